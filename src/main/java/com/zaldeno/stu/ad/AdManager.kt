@@ -137,7 +137,7 @@ object AdManager {
                     "穿山甲错误码",
                     SPLASH_AD_KEY,
                     error.code.toString(),
-                    error = "错误码"
+                    mode = "错误码"
                 )
                 // Load failure ends the splash the same way a close does, so the caller moves on
                 // instead of waiting.
@@ -195,7 +195,7 @@ object AdManager {
                     "穿山甲错误码",
                     SPLASH_AD_KEY,
                     error.code.toString(),
-                    error = "错误码"
+                    mode = "错误码"
                 )
             }
 
@@ -238,7 +238,7 @@ object AdManager {
                         "穿山甲错误码",
                         adKey,
                         code.toString(),
-                        error = "错误码"
+                        mode = "错误码"
                     )
                 }
 
@@ -370,7 +370,7 @@ object AdManager {
                                 "穿山甲错误码",
                                 adKey,
                                 code.toString(),
-                                error = "错误码"
+                                mode = "错误码"
                             )
                         }
 
@@ -453,7 +453,7 @@ object AdManager {
                             "穿山甲错误码",
                             adKey,
                             code.toString(),
-                            error = "错误码"
+                            mode = "错误码"
                         )
                     }
 
@@ -527,7 +527,7 @@ object AdManager {
                             "穿山甲错误码",
                             adKey,
                             code.toString(),
-                            error = "错误码"
+                            mode = "错误码"
                         )
                         callback?.onError(code, message)
                     }
@@ -586,7 +586,7 @@ object AdManager {
                         "穿山甲错误码",
                         adKey,
                         code.toString(),
-                        error = "错误码"
+                        mode = "错误码"
                     )
                     callback?.onError(code, message)
                     if (dialog?.isShowing == true) dialog.dismiss()

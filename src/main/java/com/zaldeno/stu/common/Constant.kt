@@ -14,7 +14,7 @@ object Constant {
      * Huawei devices get the privateAgree1 page and all others get privateAgree; both are served
      * from the same host as BASE_URL.
      */
-    fun getPrivateAgree(): String {
+    val privateAgree: String get() {
         if (AppUtils.isHuaWei()) {
             return "https://api.vendor-one.example/shitu/dist/agreement/privateAgree1.html"
         }

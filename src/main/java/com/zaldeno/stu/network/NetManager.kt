@@ -15,7 +15,7 @@ object NetManager {
         // the server; success and failure only produce a log line, and a failed report is not
         // retried.
         NetLaunchManager.launchRequest(
-            request = { homeRepository.save(url, etypeInt, title, mode) },
+            block = { homeRepository.save(url, etypeInt, title, mode) },
             success = {
                 LogUtils.e("事件上报成功：url=$url" + "etypeInt=$etypeInt" + "title=$title" + "mode=$mode")
             },
@@ -35,7 +35,7 @@ object NetManager {
         // The success and error logs omit power and mode, so those values are sent but never
         // logged.
         NetLaunchManager.launchRequest(
-            request = {
+            block = {
                 homeRepository.saveAd(
                     title,
                     inner_media,

@@ -10,7 +10,7 @@ import com.zaldeno.stu.utils.InjectorUtil
 
 class BulletFrameModel : BaseViewModel() {
     // 数据仓库
-    private val homeRepository: HomeRepository by lazy { InjectorUtil.homeRepository }
+    private val homeRepository: HomeRepository by lazy { InjectorUtil.getHomeRepository() }
     /**
      * Optional fields default to empty strings.
      */

@@ -162,7 +162,7 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>() {
         )
 
         val dialog = StartPermissionDialog(this)
-        dialog.setListener {
+        dialog.listener = {
             if (it) {
                 //推送
                 ToastUtils.showShort("同意")

@@ -1,0 +1,9 @@
+package com.tencent.mm.opensdk.openapi;
+
+/** Stand-in for the WeChat open SDK's API (served, but replaced: see {@link WXAPIFactory}). */
+public interface IWXAPI {
+
+    boolean registerApp(String appId);
+
+    boolean isWXAppInstalled();
+}

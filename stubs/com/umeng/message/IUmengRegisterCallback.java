@@ -1,0 +1,9 @@
+package com.umeng.message;
+
+/** Stand-in for Umeng push's registration callback (see {@link PushAgent}). */
+public interface IUmengRegisterCallback {
+
+    void onSuccess(String deviceToken);
+
+    void onFailure(String s, String s1);
+}

@@ -32,6 +32,43 @@ public class StubServer {
     public static class User {
         /** Reported events (save and saveAd bodies), in order. */
         public final List<JsonObject> events = new CopyOnWriteArrayList<>();
+        /** Set only by a paid order. */
+        public volatile boolean member;
+        /** The membership's end date (yyyy-MM-dd), "" for none. */
+        public volatile String expireDate = "";
+        /** Uses of each gated feature. */
+        public final Map<String, Integer> uses = new ConcurrentHashMap<>();
+        /** Recognition history, oldest first (see {@link #remember}). */
+        public final List<JsonObject> history = new CopyOnWriteArrayList<>();
+    }
+
+    /** Free uses of each gated feature for a user who is no member. */
+    public static final int FREE_USES = 3;
+
+    /** Counts one use of a feature: -3 once the free uses are spent and the user is no member. */
+    public static void use(User user, String feature) {
+        if (user.member) return;
+        if (user.uses.merge(feature, 1, Integer::sum) > FREE_USES) {
+            user.uses.merge(feature, -1, Integer::sum);
+            throw new Fail(-3, "免费次数已用完，开通会员后可继续使用");
+        }
+    }
+
+    /**
+     * Keeps one recognition in the user's history: its id, discernType (characters: text and QR
+     * codes, certificateInvoice: cards and invoices, formList: tables, universal: objects), the
+     * image's URL, a title, the time and the answer's data.
+     */
+    public static JsonObject remember(User user, String discernType, String imgUrl, String title, Object data) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", java.util.UUID.randomUUID().toString());
+        entry.addProperty("discernType", discernType);
+        entry.addProperty("imgUrl", imgUrl);
+        entry.addProperty("title", title);
+        entry.addProperty("dateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        entry.add("data", new Gson().toJsonTree(data));
+        user.history.add(entry);
+        return entry;
     }
 
     /** A business error, answered as {@code {"code":code,"msg":msg}}. */
@@ -74,6 +111,7 @@ public class StubServer {
         route("app/info", this::appInfo);
         route("event/save", this::event);
         route("event/saveAd", this::event);
+        route("user/myInfo", this::myInfo);
         http.start();
     }
 
@@ -88,6 +126,15 @@ public class StubServer {
     private Object event(Call c) {
         c.user.events.add(c.json());
         return null;
+    }
+
+    /** myInfo: the user's membership; the Mine tab's extra entries (none here). */
+    private Object myInfo(Call c) {
+        JsonObject info = new JsonObject();
+        info.add("dynamicList", new com.google.gson.JsonArray());
+        info.addProperty("expireDate", c.user.expireDate);
+        info.addProperty("memberStatus", c.user.member);
+        return info;
     }
 
     /** The base URL the app is pointed at, ending with "/". */
@@ -109,7 +156,7 @@ public class StubServer {
         return users.computeIfAbsent(key, k -> new User());
     }
 
-    private void route(String path, Handler handler) {
+    void route(String path, Handler handler) {
         http.createContext("/" + path, ex -> {
             JsonObject answer = new JsonObject();
             int status = 200;

@@ -10,7 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaldeno.stu.databinding.ActivityMainBindingImpl;
 import com.zaldeno.stu.databinding.ActivityWelcomeBindingImpl;
+import com.zaldeno.stu.databinding.DialogCommomTipsBindingImpl;
+import com.zaldeno.stu.databinding.DialogPermissionTipsBindingImpl;
 import com.zaldeno.stu.databinding.DialogStartPermissionBindingImpl;
+import com.zaldeno.stu.databinding.ItemRecordBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -242,7 +245,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder then treats it as unknown.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_commom_tips, LAYOUT_DIALOGCOMMOMTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_tips, LAYOUT_DIALOGPERMISSIONTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_start_permission, LAYOUT_DIALOGSTARTPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record, LAYOUT_ITEMRECORD);
   }
 
   /**
@@ -265,6 +271,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGCOMMOMTIPS: {
+        if ("layout/dialog_commom_tips_0".equals(tag)) {
+          return new DialogCommomTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_commom_tips is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPERMISSIONTIPS: {
+        if ("layout/dialog_permission_tips_0".equals(tag)) {
+          return new DialogPermissionTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_permission_tips is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGSTARTPERMISSION: {
         if ("layout/dialog_start_permission_0".equals(tag)) {
           return new DialogStartPermissionBindingImpl(component, view);
@@ -284,6 +302,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ITEMRECORD: {
+        if ("layout/item_record_0".equals(tag)) {
+          return new ItemRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record is invalid. Received: " + tag);
+      }
     }
     // This is reached only when internalId has no case in this block.
     return null;
@@ -438,7 +462,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // two disagree, getLayoutId will find a layout whose binding then throws.
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
+      sKeys.put("layout/dialog_commom_tips_0", R.layout.dialog_commom_tips);
+      sKeys.put("layout/dialog_permission_tips_0", R.layout.dialog_permission_tips);
       sKeys.put("layout/dialog_start_permission_0", R.layout.dialog_start_permission);
+      sKeys.put("layout/item_record_0", R.layout.item_record);
     }
   }
 }

@@ -122,8 +122,8 @@ fun setViewResource(view: View, resource: Int) {
 
 
 @BindingAdapter("loadImg")
-fun loadImage(imageView: ImageView, imageUrl: String?) {
-    Glide.with(imageView.context).load(imageUrl).into(imageView)
+fun ImageView.loadImage(imageUrl: String?) {
+    Glide.with(context).load(imageUrl).into(this)
 }
 
 fun loadImage(imageView: ImageView, uri: Uri?) {

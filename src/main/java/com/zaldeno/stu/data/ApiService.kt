@@ -3,6 +3,7 @@ package com.zaldeno.stu.data
 import com.zaldeno.stu.bean.AdEventBean
 import com.zaldeno.stu.bean.Appinfo
 import com.zaldeno.stu.bean.EventJson
+import com.zaldeno.stu.bean.MyListBean
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -19,4 +20,7 @@ interface ApiService {
 
     @POST("event/saveAd")
     suspend fun saveAd(@Body event: AdEventBean): BaseResult<Any?>
+
+    @GET("user/myInfo")
+    suspend fun myInfo(): BaseResult<MyListBean>
 }

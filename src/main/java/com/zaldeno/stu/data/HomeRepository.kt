@@ -6,6 +6,7 @@ import com.zaldeno.stu.app.MyApplication
 import com.zaldeno.stu.bean.AdEventBean
 import com.zaldeno.stu.bean.Appinfo
 import com.zaldeno.stu.bean.EventJson
+import com.zaldeno.stu.bean.MyListBean
 import com.zaldeno.stu.cache.androidId
 import com.zaldeno.stu.cache.userId
 import com.zaldeno.stu.common.Constant
@@ -75,4 +76,7 @@ class HomeRepository {
             referer = referer ?: "", power = power ?: ""
         )
     )
+
+    /** 用户信息：会员状态、到期时间、“我的”页面条目 */
+    suspend fun myInfo(): IBaseResponse<MyListBean> = api.myInfo()
 }

@@ -8,8 +8,7 @@ import com.hjq.permissions.XXPermissions
 import com.zaldeno.stu.R
 import com.zaldeno.stu.base.BaseDialogFragment
 import com.zaldeno.stu.base.openSetting
-import com.zaldeno.stu.cache.getPermissionDenyList
-import com.zaldeno.stu.cache.setPermissionDenyList
+import com.zaldeno.stu.cache.permissionDenyList
 import com.zaldeno.stu.utils.Res
 import com.zaldeno.stu.widget.CommonTipsDialog
 import com.zaldeno.stu.widget.PermissionTipsDialog
@@ -122,7 +121,7 @@ object PermissionManager {
         (ActivityUtils.getTopActivity() as? FragmentActivity)?.run {
             // A remembered denial under this key skips the dialog and shows the settings tip. The
             // key is the combined label, so another permission set is tracked separately.
-            if (!isGranted(perms) && getPermissionDenyList()[permissionName] == 1) {
+            if (!isGranted(perms) && permissionDenyList[permissionName] == 1) {
                 // 拒绝过+1（去设置）
                 showTips(this, tips)
                 // Nothing happens when the top activity is not a FragmentActivity, and the
@@ -134,7 +133,7 @@ object PermissionManager {
             } else {
                 // 未拒绝过（说明本次是首次调用）
                 PermissionTipsDialog()
-                    .setContent(content)
+                    .setContent_2(content)
                     .setCallback {
                         PermissionsHelper.request(this, perms) {
                             onAllGranted {
@@ -154,10 +153,10 @@ object PermissionManager {
 
     internal fun setPermissionDenyList(key: String, value: Int) {
         // Reads the stored map, adds or overwrites one key and writes the whole map back.
-        val dataMap = getPermissionDenyList().apply {
+        val dataMap = permissionDenyList.apply {
             put(key, value)
         }
-        setPermissionDenyList(dataMap)
+        permissionDenyList = dataMap
     }
 
     internal fun showTips(activity: FragmentActivity, content: String = "请在手机系统权限开启对应权限") {

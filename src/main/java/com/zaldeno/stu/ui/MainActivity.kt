@@ -55,5 +55,9 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
     }
 
     /** 各标签的页面 */
-    private fun createTab(index: Int): Fragment = Fragment()
+    private fun createTab(index: Int): Fragment = when (index) {
+        0 -> Fragment()
+        1 -> Fragment()
+        else -> Fragment()
+    }
 }

@@ -42,12 +42,12 @@ class PermissionTipsDialog : BaseDialogFragment<DialogPermissionTipsBinding>() {
             append("您可以查看")
             appendClickable("《用户协议》", R.color.colorPrimary) {
                 //用户协议
-                WebActivity.startTo(context,userAgree,"用户协议")
+                WebActivity.startTo(requireContext(),userAgree,"用户协议")
             }
             append("和")
             appendClickable("《隐私协议》", R.color.colorPrimary) {
                 //隐私协议
-                WebActivity.startTo(context,Constant.privateAgree,"隐私协议")
+                WebActivity.startTo(requireContext(),Constant.privateAgree,"隐私协议")
             }
         }))
     }

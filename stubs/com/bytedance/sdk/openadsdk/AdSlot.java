@@ -45,6 +45,10 @@ public final class AdSlot {
             return this;
         }
 
+        public Builder supportRenderControl() {
+            return this;
+        }
+
         public Builder setAdCount(int count) {
             slot.adCount = count;
             return this;

@@ -49,5 +49,10 @@ public final class TTAdManager {
         public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
             main.post(() -> listener.onError(NO_AD, NO_AD_MSG));
         }
+
+        @Override
+        public void loadFeedAd(AdSlot adSlot, FeedAdListener listener) {
+            main.post(() -> listener.onError(NO_AD, NO_AD_MSG));
+        }
     }
 }

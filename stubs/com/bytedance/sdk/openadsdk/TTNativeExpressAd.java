@@ -22,6 +22,8 @@ public interface TTNativeExpressAd extends TTClientBidding {
 
     void setDownloadListener(TTAppDownloadListener listener);
 
+    void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback);
+
     interface ExpressAdInteractionListener {
         void onAdClicked(View view, int type);
 

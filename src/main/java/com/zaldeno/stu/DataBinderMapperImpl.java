@@ -9,11 +9,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaldeno.stu.databinding.ActivityMainBindingImpl;
+import com.zaldeno.stu.databinding.ActivityPhotoResultBindingImpl;
+import com.zaldeno.stu.databinding.ActivityQueryBindingImpl;
+import com.zaldeno.stu.databinding.ActivityResultBindingImpl;
 import com.zaldeno.stu.databinding.ActivityWelcomeBindingImpl;
 import com.zaldeno.stu.databinding.DialogCommomTipsBindingImpl;
 import com.zaldeno.stu.databinding.DialogPermissionTipsBindingImpl;
 import com.zaldeno.stu.databinding.DialogStartPermissionBindingImpl;
+import com.zaldeno.stu.databinding.ItemPhotoSourceBindingImpl;
+import com.zaldeno.stu.databinding.ItemProductBindingImpl;
 import com.zaldeno.stu.databinding.ItemRecordBindingImpl;
+import com.zaldeno.stu.databinding.ItemResultTypeBindingImpl;
+import com.zaldeno.stu.databinding.ItemSimilarPhotoBindingImpl;
+import com.zaldeno.stu.databinding.ListitemAdDownloadBtnLayoutBindingImpl;
+import com.zaldeno.stu.databinding.ListitemAdIconSourceLayoutBindingImpl;
+import com.zaldeno.stu.databinding.ListitemAdTitleCreativeBtnLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -244,11 +254,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every LAYOUT_ constant must appear here exactly once. A layout left out maps to 0, and
     // getDataBinder then treats it as unknown.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_result, LAYOUT_ACTIVITYPHOTORESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_query, LAYOUT_ACTIVITYQUERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_commom_tips, LAYOUT_DIALOGCOMMOMTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_tips, LAYOUT_DIALOGPERMISSIONTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_start_permission, LAYOUT_DIALOGSTARTPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo_source, LAYOUT_ITEMPHOTOSOURCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product, LAYOUT_ITEMPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record, LAYOUT_ITEMRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_result_type, LAYOUT_ITEMRESULTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_similar_photo, LAYOUT_ITEMSIMILARPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_ad_download_btn_layout, LAYOUT_LISTITEMADDOWNLOADBTNLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_ad_icon_source_layout, LAYOUT_LISTITEMADICONSOURCELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_ad_title_creative_btn_layout, LAYOUT_LISTITEMADTITLECREATIVEBTNLAYOUT);
   }
 
   /**
@@ -264,6 +284,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPHOTORESULT: {
+        if ("layout/activity_photo_result_0".equals(tag)) {
+          return new ActivityPhotoResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_photo_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYQUERY: {
+        if ("layout/activity_query_0".equals(tag)) {
+          return new ActivityQueryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_query is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRESULT: {
+        if ("layout/activity_result_0".equals(tag)) {
+          return new ActivityResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWELCOME: {
         if ("layout/activity_welcome_0".equals(tag)) {
@@ -302,11 +340,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ITEMPHOTOSOURCE: {
+        if ("layout/item_photo_source_0".equals(tag)) {
+          return new ItemPhotoSourceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_photo_source is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPRODUCT: {
+        if ("layout/item_product_0".equals(tag)) {
+          return new ItemProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRECORD: {
         if ("layout/item_record_0".equals(tag)) {
           return new ItemRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRESULTTYPE: {
+        if ("layout/item_result_type_0".equals(tag)) {
+          return new ItemResultTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_result_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSIMILARPHOTO: {
+        if ("layout/item_similar_photo_0".equals(tag)) {
+          return new ItemSimilarPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_similar_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMADDOWNLOADBTNLAYOUT: {
+        if ("layout/listitem_ad_download_btn_layout_0".equals(tag)) {
+          return new ListitemAdDownloadBtnLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_ad_download_btn_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMADICONSOURCELAYOUT: {
+        if ("layout/listitem_ad_icon_source_layout_0".equals(tag)) {
+          return new ListitemAdIconSourceLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_ad_icon_source_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMADTITLECREATIVEBTNLAYOUT: {
+        if ("layout/listitem_ad_title_creative_btn_layout_0".equals(tag)) {
+          return new ListitemAdTitleCreativeBtnLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_ad_title_creative_btn_layout is invalid. Received: " + tag);
       }
     }
     // This is reached only when internalId has no case in this block.
@@ -461,11 +541,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each tag here ends in "_0", which is the same suffix that the switch cases require. If the
       // two disagree, getLayoutId will find a layout whose binding then throws.
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_photo_result_0", R.layout.activity_photo_result);
+      sKeys.put("layout/activity_query_0", R.layout.activity_query);
+      sKeys.put("layout/activity_result_0", R.layout.activity_result);
       sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
       sKeys.put("layout/dialog_commom_tips_0", R.layout.dialog_commom_tips);
       sKeys.put("layout/dialog_permission_tips_0", R.layout.dialog_permission_tips);
       sKeys.put("layout/dialog_start_permission_0", R.layout.dialog_start_permission);
+      sKeys.put("layout/item_photo_source_0", R.layout.item_photo_source);
+      sKeys.put("layout/item_product_0", R.layout.item_product);
       sKeys.put("layout/item_record_0", R.layout.item_record);
+      sKeys.put("layout/item_result_type_0", R.layout.item_result_type);
+      sKeys.put("layout/item_similar_photo_0", R.layout.item_similar_photo);
+      sKeys.put("layout/listitem_ad_download_btn_layout_0", R.layout.listitem_ad_download_btn_layout);
+      sKeys.put("layout/listitem_ad_icon_source_layout_0", R.layout.listitem_ad_icon_source_layout);
+      sKeys.put("layout/listitem_ad_title_creative_btn_layout_0", R.layout.listitem_ad_title_creative_btn_layout);
     }
   }
 }

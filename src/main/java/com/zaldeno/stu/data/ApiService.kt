@@ -23,4 +23,32 @@ interface ApiService {
 
     @GET("user/myInfo")
     suspend fun myInfo(): BaseResult<MyListBean>
+
+    // 识别与识别结果：请求体为 JSON，图片以 Base64 放在 "image" 中
+    @POST("recognition/uploadFile")
+    suspend fun uploadFile(@Body body: Map<String, String>): BaseResult<com.zaldeno.stu.bean.ImageDetail>
+
+    @POST("recognition/card")
+    suspend fun card(@Body body: Map<String, String>): BaseResult<com.zaldeno.stu.bean.OCRCertifiates>
+
+    @POST("recognition/text")
+    suspend fun text(@Body body: Map<String, String>): BaseResult<com.zaldeno.stu.bean.QrcodeBean>
+
+    @POST("recognition/form")
+    suspend fun form(@Body body: Map<String, String>): BaseResult<com.zaldeno.stu.bean.FormBean>
+
+    @POST("recognition/identification")
+    suspend fun identification(@Body body: Map<String, String>): BaseResult<Any?>
+
+    @POST("recognition/ocrupdate")
+    suspend fun ocrupdate(@Body body: Map<String, String>): BaseResult<Any?>
+
+    @POST("recognition/fanyi")
+    suspend fun fanyi(@Body body: Map<String, String>): BaseResult<List<String>>
+
+    @POST("recognition/zenqiang")
+    suspend fun zenqiang(@Body body: Map<String, String>): BaseResult<com.zaldeno.stu.bean.NewOcrListBean>
+
+    @POST("recognition/upError")
+    suspend fun upError(@Body body: Map<String, String>): BaseResult<Any?>
 }

@@ -79,4 +79,33 @@ class HomeRepository {
 
     /** 用户信息：会员状态、到期时间、“我的”页面条目 */
     suspend fun myInfo(): IBaseResponse<MyListBean> = api.myInfo()
+
+    // 识别与识别结果：识别类接口上传图片文件（Base64），card/text 以 type 区分识别种类
+    private fun image(file: java.io.File, vararg more: Pair<String, String>) =
+        mapOf("image" to android.util.Base64.encodeToString(file.readBytes(), android.util.Base64.NO_WRAP), *more)
+
+    suspend fun uploadFile(file: java.io.File, type: String): IBaseResponse<com.zaldeno.stu.bean.ImageDetail> = api.uploadFile(image(file, "type" to type))
+    suspend fun idcard(file: java.io.File, prse: String): IBaseResponse<com.zaldeno.stu.bean.OCRCertifiates> =
+        api.card(image(file, "type" to "idcard", "prse" to prse))
+    suspend fun vehicleLicense(file: java.io.File, prse: String): IBaseResponse<com.zaldeno.stu.bean.OCRCertifiates> =
+        api.card(image(file, "type" to "vehicleLicense", "prse" to prse))
+    suspend fun drivingLicense(file: java.io.File): IBaseResponse<com.zaldeno.stu.bean.OCRCertifiates> = api.card(image(file, "type" to "drivingLicense"))
+    suspend fun bankcard(file: java.io.File): IBaseResponse<com.zaldeno.stu.bean.OCRCertifiates> = api.card(image(file, "type" to "bankcard"))
+    suspend fun vatInvoice(file: java.io.File): IBaseResponse<com.zaldeno.stu.bean.OCRCertifiates> = api.card(image(file, "type" to "vatInvoice"))
+    suspend fun accurateBasic(file: java.io.File): IBaseResponse<com.zaldeno.stu.bean.QrcodeBean> = api.text(image(file, "type" to "accurateBasic"))
+    suspend fun handwriting(file: java.io.File): IBaseResponse<com.zaldeno.stu.bean.QrcodeBean> = api.text(image(file, "type" to "handwriting"))
+    suspend fun qrcode(file: java.io.File): IBaseResponse<com.zaldeno.stu.bean.QrcodeBean> = api.text(image(file, "type" to "qrcode"))
+    suspend fun form(file: java.io.File): IBaseResponse<com.zaldeno.stu.bean.FormBean> = api.form(image(file))
+
+    /** 证件照、证件文档的使用次数（免费次数用完且不是会员时 -3） */
+    suspend fun identificationPhoto(): IBaseResponse<Any?> = api.identification(mapOf("type" to "zjz"))
+    suspend fun identificationDocument(): IBaseResponse<Any?> = api.identification(mapOf("type" to "zjwd"))
+
+    /** 提交修改后的识别结果，keyword 为该次识别的 id */
+    suspend fun ocrupdate(keyword: String, data: String): IBaseResponse<Any?> =
+        api.ocrupdate(mapOf("keyword" to keyword, "data" to data))
+    suspend fun fanyi(bean: com.zaldeno.stu.bean.QrcodeBean): IBaseResponse<List<String>> = api.fanyi(mapOf("text" to bean.ocrResult.joinToString("\n")))
+    suspend fun zenqiang(imageUrl: String, type: String): IBaseResponse<com.zaldeno.stu.bean.NewOcrListBean> =
+        api.zenqiang(mapOf("imageUrl" to imageUrl, "type" to type))
+    suspend fun upError(url: String, data: String): IBaseResponse<Any?> = api.upError(mapOf("url" to url, "data" to data))
 }

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaldeno.stu.R
 import com.zaldeno.stu.adapter.ShareDialogAdapter
 import com.zaldeno.stu.adapter.ShareHeadAdapter
+import com.zaldeno.stu.base.dip2px
 import com.zaldeno.stu.base.openSetting
 import com.zaldeno.stu.bean.ShareTypeEntity
 import com.zaldeno.stu.bean.creatShareTypeEntity
 import com.zaldeno.stu.widget.CommonTipsDialog
 import com.zaldeno.stu.widget.dialogfragment.androidx.DialogFragment
-import com.yalantis.ucrop.util.ScreenUtils
 
 /**
  *文件分享的dialog
@@ -28,8 +28,8 @@ class ShareDialog(shareType: List<String>,fileType: List<String>) : DialogFragme
     private lateinit var mHeadRlv:RecyclerView
     private var mShareDialogAdapter=ShareDialogAdapter()
     private var mShareHeadAdapter=ShareHeadAdapter()
-    private var mShareTypeList=shareType.map { creatShareTypeEntity(it) }
-    private var mFileType=fileType.map { creatShareTypeEntity(it) }
+    private var mShareTypeList=shareType.map { it.creatShareTypeEntity() }
+    private var mFileType=fileType.map { it.creatShareTypeEntity() }
     private var mListener:ItemClickListener?=null
 
     interface ItemClickListener{
@@ -86,14 +86,14 @@ class ShareDialog(shareType: List<String>,fileType: List<String>) : DialogFragme
                 // The adapter has a header view, so position 0 is the header. The extra top margin
                 // therefore goes above the header row.
                 val position =parent.getChildAdapterPosition(view)
-                outRect.left=ScreenUtils.dip2px(activity,15f)
-                outRect.right=ScreenUtils.dip2px(activity,15f)
+                outRect.left=requireActivity().dip2px(15f)
+                outRect.right=requireActivity().dip2px(15f)
                 if(position==0){
-                    outRect.top=ScreenUtils.dip2px(activity,15f)
+                    outRect.top=requireActivity().dip2px(15f)
                 }else{
                     outRect.top=0
                 }
-                outRect.bottom=ScreenUtils.dip2px(activity,15f)
+                outRect.bottom=requireActivity().dip2px(15f)
             }
         })
         mShareDialogAdapter.setNewData(mFileType)
@@ -127,10 +127,10 @@ class ShareDialog(shareType: List<String>,fileType: List<String>) : DialogFragme
     }
 
     private fun showPermissionTips() {
-        CommonTipsDialog().setTitle_2("权限获取")
-            .setContent_2("请在手机系统权限开启存储权限，以便\"万能识图\"实现图片分享功能")
-            .setRightText_2("设置")
-            .setRightCallback_2 {
+        CommonTipsDialog().setTitle("权限获取")
+            .setContent("请在手机系统权限开启存储权限，以便\"万能识图\"实现图片分享功能")
+            .setRightText("设置")
+            .setRightCallback {
                 activity?.let { openSetting(it) }
             }
             .show(this)

@@ -236,7 +236,7 @@ public class CertificateDisplayActivity extends BaseActivity<CertificateDisplayV
                 dismissLoading();
                 switch (bean.getShareType()) {
                     case "excel":
-                        startSystemShare(entity.getPath());
+                        startSystemShare(bean.getPath());
                         break;
                     default:
                         break;
@@ -350,6 +350,12 @@ public class CertificateDisplayActivity extends BaseActivity<CertificateDisplayV
             Toast.makeText(this, "操作成功", Toast.LENGTH_SHORT).show();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override

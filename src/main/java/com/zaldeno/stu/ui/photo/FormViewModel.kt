@@ -28,9 +28,8 @@ class FormViewModel : BaseViewModel() {
                 val name = "wannengshitu" + System.currentTimeMillis() + kzname
                 val saveNetFile = FileIOUtil.saveNetFile(newPath + name, url)
                 if (saveNetFile) {
-                    // The callback runs on the IO dispatcher, so it must not touch views directly;
-                    // postValue below is safe from any thread.
-                    success(newPath + name)
+                    // The callback runs on the main thread, as it opens the share screen.
+                    withContext(Dispatchers.Main) { success(newPath + name) }
                     defUI.msgEvent.postValue(Message(2))
                 }
             }

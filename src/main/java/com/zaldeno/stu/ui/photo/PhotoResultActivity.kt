@@ -23,7 +23,6 @@ import com.zaldeno.stu.adapter.PhotoSourceAdapter
 import com.zaldeno.stu.adapter.RelatedProductAdapter
 import com.zaldeno.stu.adapter.ResultTypeAdapter
 import com.zaldeno.stu.adapter.SimilarPhotoAdapter
-import com.zaldeno.stu.base.isNotEmpty
 import com.zaldeno.stu.bean.ImageDetail
 import com.zaldeno.stu.bean.Info
 import com.zaldeno.stu.bean.NewOcrListBean
@@ -32,7 +31,6 @@ import com.zaldeno.stu.bean.SameInfo
 import com.zaldeno.stu.cache.canShowAd
 import com.zaldeno.stu.databinding.ActivityPhotoResultBinding
 import com.zaldeno.stu.utils.Preference
-import java.io.Serializable
 
 class PhotoResultActivity : BaseActivity<PhotoResultModel, ActivityPhotoResultBinding>() {
     lateinit var mTypeAdapter:ResultTypeAdapter
@@ -56,10 +54,8 @@ class PhotoResultActivity : BaseActivity<PhotoResultModel, ActivityPhotoResultBi
             startActivity(Intent(this@PhotoResultActivity,WebActivity::class.java).putExtra("url",it.buyurl).putExtra("title","相关产品"))
         })
         adapter.register(String::class.java,SimilarPhotoAdapter {
-            // The cast to ArrayList assumes listThumbUrl is an ArrayList at runtime; any other
-            // list type throws ClassCastException here. The clicked thumbnail URL string is passed
-            // as "position".
-            startActivity(Intent(this@PhotoResultActivity,PictureDetailActivity::class.java).putStringArrayListExtra("simipic",detail.simipic.listThumbUrl as ArrayList<String>).putExtra("position",it))
+            // The listener gets the clicked row's position; that thumbnail opens full screen.
+            startActivity(Intent(this@PhotoResultActivity,FullImageActivity::class.java).putExtra("url",detail.simipic.listThumbUrl[it]))
         })
         mBinding.recyclerView.adapter = adapter
     }
@@ -228,15 +224,6 @@ class PhotoResultActivity : BaseActivity<PhotoResultModel, ActivityPhotoResultBi
             1 -> {
                 viewModel.save(detail.baike.moreUrl,1,"跳转的HTML页面","跳转的HTML页面")
                 startActivity(Intent(this,WebActivity::class.java).putExtra("url",detail.baike.moreUrl).putExtra("title","百科"))
-            }
-            2 -> {
-                startActivity(Intent(this,ProductActivity::class.java).putExtra("product",detail.product as Serializable))
-            }
-            3 -> {
-                startActivity(Intent(this,ImageResourceActivity::class.java).putExtra("same",detail.same as Serializable))
-            }
-            4 -> {
-                startActivity(Intent(this,SimipicActivity::class.java).putExtra("simipic",detail.simipic as Serializable))
             }
             8 -> {
                 // finish is called before startActivity; the new screen still opens, and this one

@@ -193,11 +193,10 @@ public class TextQrCodeActivity extends BaseActivity<CertificateDisplayViewModel
             // opened below before it checks the result.
             ShareUtils.Companion.share(entity, character_recognition_text.getText().toString(), TextQrCodeActivity.this, (result) -> {
                 dismissLoading();
-                // Failure is recognised by the clicked entity's path being exactly "生成失败", not by
-                // the result's path.
-                if (entity.getPath().equals("生成失败")) {
+                // Failure is recognised by the result's path being exactly "生成失败".
+                if (result.getPath().equals("生成失败")) {
                     Toast.makeText(TextQrCodeActivity.this,"生成失败",Toast.LENGTH_SHORT).show();
-                    return;
+                    return null;
                 }
                 //预览文件
                 switch (result.getShareType()) {
@@ -211,6 +210,7 @@ public class TextQrCodeActivity extends BaseActivity<CertificateDisplayViewModel
                         PreviewPDFActivityActivity.startPreviewWebActivityActivity(this,result.getPath(),result.getFileName());
                         break;
                 }
+                return null;
 
             },null,null);
             shareDialog.dismiss();

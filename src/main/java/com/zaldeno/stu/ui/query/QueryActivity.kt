@@ -17,16 +17,15 @@ import com.dravevel.mvvm.utils.AppManager
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.itextpdf.text.Document
-import com.itextpdf.text.DocumentException
-import com.itextpdf.text.Element
-import com.itextpdf.text.Image
-import com.itextpdf.text.pdf.PdfWriter
+import com.lowagie.text.Document
+import com.lowagie.text.DocumentException
+import com.lowagie.text.Element
+import com.lowagie.text.Image
+import com.lowagie.text.pdf.PdfWriter
 import com.zaldeno.stu.R
 import com.zaldeno.stu.ad.AdManager
 import com.zaldeno.stu.base.finishWithResult
 import com.zaldeno.stu.base.getDocumentSize
-import com.zaldeno.stu.base.isNotEmpty
 import com.zaldeno.stu.base.navigateTo
 import com.zaldeno.stu.bean.Appinfo
 import com.zaldeno.stu.bean.DocumentSizeBean
@@ -88,6 +87,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
         type = intent.getStringExtra("type") ?: ""
         title = intent.getStringExtra("title") ?: ""
         bitmapByte = intent.getByteArrayExtra("bitmapByte")
+        bean = intent.getParcelableExtra("bean")
         // Only "qrcode", "wnsb" and "wzcl" fall through to the recognition request below; every
         // other sort returns early, and an unknown sort does nothing at all.
         when (sort) {
@@ -135,7 +135,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
         var bitmap: Bitmap? = ImageUtils.getBitmap(path)
         bitmap = ImageUtils.rotate(bitmap, rotateDegree, 0f, 0f)
         viewModel.photo.set(bitmap)
-        viewModel.setPhotoString(path)
+        viewModel.photoString = path
         viewModel.search()
     }
 
@@ -308,7 +308,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                     // message gets a long system toast. Both close the screen.
                     if (TextUtils.equals(msg.msg, "拍照取字结果为空，图中没有文字！")) {
                         customToast = CustomToast(this)
-                        customToast!!.setText(msg.msg)
+                        customToast!!.setText(msg.msg!!)
                         customToast!!.showToast(5000)
                     } else {
                         Toast.makeText(this, msg.msg, Toast.LENGTH_LONG).show()
@@ -329,9 +329,6 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
         if (canShowAd) {
             initAd()
         }
-        // Coming back to this screen runs the ad load and initData again, which restarts
-        // recognition or the delayed hand-off.
-        initData()
     }
 
     fun wordProcessingAndRecognition() {
@@ -380,7 +377,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
         if (pathList.size > 0) {
             turnToPdf(getPDFPath())
             val byteArrayOutputStream = ByteArrayOutputStream()
-            pathList[0].getBitmap().compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
+            pathList[0].bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
             val byteArray = byteArrayOutputStream.toByteArray()
             EventBus.getDefault().postSticky(Message(555, obj = byteArray))
             DocumentSaveActivity.start(this, title, null, pathList)
@@ -472,7 +469,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 doc.setPageCount(pathList.size)
                 pathList.forEach {
                     baos = ByteArrayOutputStream()
-                    it.getBitmap().compress(Bitmap.CompressFormat.JPEG, 100, baos!!)
+                    it.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos!!)
                     val instance = Image.getInstance(baos!!.toByteArray())
                     instance.alignment = Element.ALIGN_CENTER
                     instance.scaleToFit(360f, 640f) // 大小自定义

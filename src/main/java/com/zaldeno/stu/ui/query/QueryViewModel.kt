@@ -8,7 +8,6 @@ import com.dravevel.mvvm.event.Message
 import com.blankj.utilcode.util.LogUtils
 import com.zaldeno.stu.app.MyApplication
 import com.zaldeno.stu.data.HomeRepository
-import com.zaldeno.stu.network.entity.NewsBean
 import com.zaldeno.stu.ui.MainActivity
 import com.zaldeno.stu.utils.FileUtils
 import java.io.File
@@ -79,7 +78,7 @@ fun saveAd(title:String,inner_media:String,outer_media:String="",referer:String=
                 // The routing here has to match onError below. If a new type is added to one, add
                 // it to the other too, or that type will be sent to different endpoints depending
                 // on whether compression worked.
-                override fun onSuccess(file: File) {
+                override fun onSuccess(index: Int, file: File) {
                     // 压缩成功后调用，返回压缩后的图片文件
                     Log.e("zsy", "压缩成功          type=" + uploadType)
 
@@ -108,7 +107,7 @@ fun saveAd(title:String,inner_media:String,outer_media:String="",referer:String=
                         "ptg" -> {
                             // "ptg" uses the one-argument toSearch, which uploads with the fixed
                             // type "wnst" and posts code 0. Unknown types use the two-argument
-                            // form, which posts code 2.
+                            // form, which posts code 1.
                             toSearch(file)
                         }
                         "form" -> {
@@ -126,7 +125,7 @@ fun saveAd(title:String,inner_media:String,outer_media:String="",referer:String=
 
                 // On failure, `file` is the uncompressed file saved before launch(), so
                 // recognition goes on at full size and the user still gets a result.
-                override fun onError(e: Throwable) {
+                override fun onError(index: Int, e: Throwable) {
                     // 压缩失败时用未压缩的原图继续识别
                     LogUtils.e("压缩失败" + e)
 
@@ -176,17 +175,17 @@ fun saveAd(title:String,inner_media:String,outer_media:String="",referer:String=
 
     }
     /**
-     * Sends the current uploadType to the server and posts code 2 with the local path, the
-     * caller's code and the response. The overload without a code always uses "wnst" and code 0.
+     * Sends the current uploadType to the server and posts the caller's code with the local path
+     * and the response. The overload without a code always uses "wnst" and code 0.
      */
     fun toSearch(file: File,code:Int){
         launchOnlyresult(
             { homeRepository.uploadFile(file,uploadType)},
             {
-                // The observer tells results apart by the first Message field: 0 general search, 2
-                // card, invoice and type-based search, 3 table, 4 text or QR code, 9 app info, 11
+                // The observer tells results apart by the first Message field: 0 general search, 1
+                // type-based search, 2 card and invoice, 3 table, 4 text or QR code, 9 app info, 11
                 // and 12 the two identification calls.
-                defUI.msgEvent.postValue(Message(2, file.absolutePath, code, bean = it))
+                defUI.msgEvent.postValue(Message(code, file.absolutePath, obj = it))
             },
             {
                 // Failures pass the server's code as the message code, so the observer must not
@@ -230,7 +229,7 @@ fun saveAd(title:String,inner_media:String,outer_media:String="",referer:String=
         launchOnlyresult(
             { homeRepository.uploadFile(file, "wnst") },
             {
-                defUI.msgEvent.postValue(Message(0, file.absolutePath, bean = it))
+                defUI.msgEvent.postValue(Message(0, file.absolutePath, obj = it))
             },
             {
                 defUI.msgEvent.postValue(Message(it.code, it.errMsg))
@@ -269,7 +268,7 @@ fun saveAd(title:String,inner_media:String,outer_media:String="",referer:String=
         launchOnlyresult(
             { homeRepository.form(file)},
             {
-                defUI.msgEvent.postValue(Message(3, bean = it))
+                defUI.msgEvent.postValue(Message(3, obj = it))
             },
             {
                 Log.e("zsy", "it=${it.code}       ${it.message}     ${it.errMsg}")
@@ -287,7 +286,7 @@ fun saveAd(title:String,inner_media:String,outer_media:String="",referer:String=
         launchOnlyresult(
             { homeRepository.handwriting(file)},
             {
-                defUI.msgEvent.postValue(Message(4, bean = it))
+                defUI.msgEvent.postValue(Message(4, obj = it))
             },
             {
                 defUI.msgEvent.postValue(Message(it.code, it.errMsg))
@@ -306,7 +305,7 @@ fun saveAd(title:String,inner_media:String,outer_media:String="",referer:String=
             {
                 // Shares code 4 with handwriting and accurateBasic, so the same observer branch
                 // shows QR results.
-                defUI.msgEvent.postValue(Message(4, bean = it))
+                defUI.msgEvent.postValue(Message(4, obj = it))
                 Log.d("rndrnd", it.toString())
             },
             {
@@ -324,7 +323,7 @@ fun saveAd(title:String,inner_media:String,outer_media:String="",referer:String=
         launchOnlyresult(
             { homeRepository.accurateBasic(file)},
             {
-                defUI.msgEvent.postValue(Message(4, bean = it))
+                defUI.msgEvent.postValue(Message(4, obj = it))
             },
             {
                 defUI.msgEvent.postValue(Message(it.code, it.errMsg))
@@ -341,7 +340,7 @@ fun saveAd(title:String,inner_media:String,outer_media:String="",referer:String=
         launchOnlyresult(
             { homeRepository.vatInvoice(file)},
             {
-                defUI.msgEvent.postValue(Message(2, bean = it))
+                defUI.msgEvent.postValue(Message(2, obj = it))
             },
             {
                 defUI.msgEvent.postValue(Message(it.code, it.errMsg))
@@ -360,7 +359,7 @@ fun saveAd(title:String,inner_media:String,outer_media:String="",referer:String=
         launchOnlyresult(
             { homeRepository.idcard(file,uploadPrse)},
             {
-                defUI.msgEvent.postValue(Message(2, bean = it))
+                defUI.msgEvent.postValue(Message(2, obj = it))
             },
             {
                 Log.e("zsy", "e=${it.errMsg}${it.code}")
@@ -379,7 +378,7 @@ fun saveAd(title:String,inner_media:String,outer_media:String="",referer:String=
         launchOnlyresult(
             { homeRepository.vehicleLicense(file,uploadPrse)},
             {
-                defUI.msgEvent.postValue(Message(2, bean = it))
+                defUI.msgEvent.postValue(Message(2, obj = it))
             },
             {
                 Log.e("zsy", " ${it.code}   ${it.errMsg}")
@@ -398,7 +397,7 @@ fun saveAd(title:String,inner_media:String,outer_media:String="",referer:String=
         launchOnlyresult(
             { homeRepository.drivingLicense(file)},
             {
-                defUI.msgEvent.postValue(Message(2, bean = it))
+                defUI.msgEvent.postValue(Message(2, obj = it))
 
             },
             {
@@ -416,7 +415,7 @@ fun saveAd(title:String,inner_media:String,outer_media:String="",referer:String=
         launchOnlyresult(
             { homeRepository.bankcard(file)},
             {
-                defUI.msgEvent.postValue(Message(2, bean = it))
+                defUI.msgEvent.postValue(Message(2, obj = it))
 
 
             },
@@ -436,12 +435,9 @@ fun saveAd(title:String,inner_media:String,outer_media:String="",referer:String=
         launchOnlyresult({ homeRepository.getAppInfo()}, {
             // setValue, unlike postValue in the other calls, must run on the main thread. It
             // relies on launchOnlyresult calling back there.
-            defUI.msgEvent.setValue(Message(9, bean = it))
+            defUI.msgEvent.setValue(Message(9, obj = it))
 
-        }, showLoadingView = false)
-    }
-    interface OnItemClickListener{
-        fun onItemClick(item: NewsBean)
+        }, isShowDialog = false)
     }
     fun saveEvent(){
 

@@ -286,7 +286,7 @@ class RecognitionRoutes {
         return keep(c.user, "characters", url, lines.get(0), bean);
     }
 
-    /** A table: the OCR lines as rows, cells split at runs of two or more spaces or at '|', served as a CSV sheet. */
+    /** A table: the OCR lines as rows, cells split at spaces or at '|', served as a CSV sheet. */
     private static Object form(StubServer.Call c) throws Exception {
         StubServer.use(c.user, "form");
         byte[] bytes = image(c.json());
@@ -295,7 +295,7 @@ class RecognitionRoutes {
         StringBuilder csv = new StringBuilder("\uFEFF");
         for (String line : lines) {
             List<String> cells = new ArrayList<>();
-            for (String cell : line.split("\\s*\\|\\s*|\\s{2,}")) cells.add("\"" + cell.replace("\"", "\"\"") + "\"");
+            for (String cell : line.split("\\s*\\|\\s*|\\s+")) cells.add("\"" + cell.replace("\"", "\"\"") + "\"");
             csv.append(String.join(",", cells)).append("\r\n");
         }
         String url = store(bytes, ".jpg");

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 class CertificatesAdapter(private val context: Context, list: List<OcrResult>) :
     RecyclerView.Adapter<CertificatesAdapter.Holder>() {
 
-    private val items = list.map { it.copy() }
+    private val items = list
     private var edited = false
     private var recyclerView: RecyclerView? = null
 

@@ -103,7 +103,7 @@ public class StubServer {
 
     private final Gson gson = new Gson();
     private final Map<String, User> users = new ConcurrentHashMap<>();
-    private HttpServer http;
+    HttpServer http;
 
     /** Binds the loopback address on a free port and starts answering. */
     public void start() throws IOException {
@@ -112,6 +112,7 @@ public class StubServer {
         route("event/save", this::event);
         route("event/saveAd", this::event);
         route("user/myInfo", this::myInfo);
+        IdPhotoRoutes.register(this);
         http.start();
     }
 

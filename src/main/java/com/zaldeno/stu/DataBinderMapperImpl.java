@@ -8,11 +8,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldeno.stu.databinding.ActivityDocumentPreviewBindingImpl;
+import com.zaldeno.stu.databinding.ActivityDocumentResultBindingImpl;
+import com.zaldeno.stu.databinding.ActivityDocumentSizeBindingImpl;
+import com.zaldeno.stu.databinding.ActivityIdPhotoBindingImpl;
 import com.zaldeno.stu.databinding.ActivityMainBindingImpl;
+import com.zaldeno.stu.databinding.ActivityShootingGuideBindingImpl;
 import com.zaldeno.stu.databinding.ActivityWelcomeBindingImpl;
+import com.zaldeno.stu.databinding.DialogCameraAlbumBindingImpl;
 import com.zaldeno.stu.databinding.DialogCommomTipsBindingImpl;
 import com.zaldeno.stu.databinding.DialogPermissionTipsBindingImpl;
+import com.zaldeno.stu.databinding.DialogSaveSuccessBindingImpl;
 import com.zaldeno.stu.databinding.DialogStartPermissionBindingImpl;
+import com.zaldeno.stu.databinding.ItemColorBindingImpl;
+import com.zaldeno.stu.databinding.ItemDocumentSizeBindingImpl;
+import com.zaldeno.stu.databinding.ItemIdPhotoBindingImpl;
 import com.zaldeno.stu.databinding.ItemRecordBindingImpl;
 
 import java.util.ArrayList;
@@ -243,11 +253,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every LAYOUT_ constant must appear here exactly once. A layout left out maps to 0, and
     // getDataBinder then treats it as unknown.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_preview, LAYOUT_ACTIVITYDOCUMENTPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_result, LAYOUT_ACTIVITYDOCUMENTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_size, LAYOUT_ACTIVITYDOCUMENTSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_id_photo, LAYOUT_ACTIVITYIDPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shooting_guide, LAYOUT_ACTIVITYSHOOTINGGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_camera_album, LAYOUT_DIALOGCAMERAALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_commom_tips, LAYOUT_DIALOGCOMMOMTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_tips, LAYOUT_DIALOGPERMISSIONTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_save_success, LAYOUT_DIALOGSAVESUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_start_permission, LAYOUT_DIALOGSTARTPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_color, LAYOUT_ITEMCOLOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document_size, LAYOUT_ITEMDOCUMENTSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_id_photo, LAYOUT_ITEMIDPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record, LAYOUT_ITEMRECORD);
   }
 
@@ -259,17 +279,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYDOCUMENTPREVIEW: {
+        if ("layout/activity_document_preview_0".equals(tag)) {
+          return new ActivityDocumentPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_document_preview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOCUMENTRESULT: {
+        if ("layout/activity_document_result_0".equals(tag)) {
+          return new ActivityDocumentResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_document_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOCUMENTSIZE: {
+        if ("layout/activity_document_size_0".equals(tag)) {
+          return new ActivityDocumentSizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_document_size is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYIDPHOTO: {
+        if ("layout/activity_id_photo_0".equals(tag)) {
+          return new ActivityIdPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_id_photo is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSHOOTINGGUIDE: {
+        if ("layout/activity_shooting_guide_0".equals(tag)) {
+          return new ActivityShootingGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shooting_guide is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYWELCOME: {
         if ("layout/activity_welcome_0".equals(tag)) {
           return new ActivityWelcomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCAMERAALBUM: {
+        if ("layout/dialog_camera_album_0".equals(tag)) {
+          return new DialogCameraAlbumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_camera_album is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCOMMOMTIPS: {
         if ("layout/dialog_commom_tips_0".equals(tag)) {
@@ -282,6 +338,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogPermissionTipsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_permission_tips is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSAVESUCCESS: {
+        if ("layout/dialog_save_success_0".equals(tag)) {
+          return new DialogSaveSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_save_success is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSTARTPERMISSION: {
         if ("layout/dialog_start_permission_0".equals(tag)) {
@@ -302,6 +364,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ITEMCOLOR: {
+        if ("layout/item_color_0".equals(tag)) {
+          return new ItemColorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_color is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDOCUMENTSIZE: {
+        if ("layout/item_document_size_0".equals(tag)) {
+          return new ItemDocumentSizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_document_size is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMIDPHOTO: {
+        if ("layout/item_id_photo_0".equals(tag)) {
+          return new ItemIdPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_id_photo is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRECORD: {
         if ("layout/item_record_0".equals(tag)) {
           return new ItemRecordBindingImpl(component, view);
@@ -460,11 +540,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each tag here ends in "_0", which is the same suffix that the switch cases require. If the
       // two disagree, getLayoutId will find a layout whose binding then throws.
+      sKeys.put("layout/activity_document_preview_0", R.layout.activity_document_preview);
+      sKeys.put("layout/activity_document_result_0", R.layout.activity_document_result);
+      sKeys.put("layout/activity_document_size_0", R.layout.activity_document_size);
+      sKeys.put("layout/activity_id_photo_0", R.layout.activity_id_photo);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_shooting_guide_0", R.layout.activity_shooting_guide);
       sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
+      sKeys.put("layout/dialog_camera_album_0", R.layout.dialog_camera_album);
       sKeys.put("layout/dialog_commom_tips_0", R.layout.dialog_commom_tips);
       sKeys.put("layout/dialog_permission_tips_0", R.layout.dialog_permission_tips);
+      sKeys.put("layout/dialog_save_success_0", R.layout.dialog_save_success);
       sKeys.put("layout/dialog_start_permission_0", R.layout.dialog_start_permission);
+      sKeys.put("layout/item_color_0", R.layout.item_color);
+      sKeys.put("layout/item_document_size_0", R.layout.item_document_size);
+      sKeys.put("layout/item_id_photo_0", R.layout.item_id_photo);
       sKeys.put("layout/item_record_0", R.layout.item_record);
     }
   }

@@ -2,8 +2,11 @@ package com.zaldeno.stu.data
 
 import com.zaldeno.stu.bean.AdEventBean
 import com.zaldeno.stu.bean.Appinfo
+import com.zaldeno.stu.bean.DocumentInfo
 import com.zaldeno.stu.bean.EventJson
+import com.zaldeno.stu.bean.IdBeautify
 import com.zaldeno.stu.bean.MyListBean
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -23,4 +26,11 @@ interface ApiService {
 
     @GET("user/myInfo")
     suspend fun myInfo(): BaseResult<MyListBean>
+
+    // 证件照
+    @POST("photo/idBeautify")
+    suspend fun idBeautify(@Body body: Map<String, String>): IdBeautify
+
+    @POST("photo/foreground")
+    suspend fun foreground(@Body image: RequestBody): BaseResult<DocumentInfo>
 }

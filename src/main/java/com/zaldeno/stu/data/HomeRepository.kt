@@ -5,14 +5,19 @@ import com.dravevel.mvvm.base.IBaseResponse
 import com.zaldeno.stu.app.MyApplication
 import com.zaldeno.stu.bean.AdEventBean
 import com.zaldeno.stu.bean.Appinfo
+import com.zaldeno.stu.bean.DocumentInfo
 import com.zaldeno.stu.bean.EventJson
+import com.zaldeno.stu.bean.IdBeautify
 import com.zaldeno.stu.bean.MyListBean
 import com.zaldeno.stu.cache.androidId
 import com.zaldeno.stu.cache.userId
 import com.zaldeno.stu.common.Constant
 import com.zaldeno.stu.utils.AppUtils
 import com.zaldeno.stu.utils.Preference
+import java.io.File
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -79,4 +84,12 @@ class HomeRepository {
 
     /** 用户信息：会员状态、到期时间、“我的”页面条目 */
     suspend fun myInfo(): IBaseResponse<MyListBean> = api.myInfo()
+
+    // 证件照
+    /** 证件照美化，回答原样返回：code 10000 为成功，data 为 Base64 图片，否则看 message */
+    suspend fun idBeautify(base64: String): IdBeautify = api.idBeautify(mapOf("base64" to base64))
+
+    /** 抠出人像：data.base64 为背景透明的 PNG */
+    suspend fun foreground(file: File): IBaseResponse<DocumentInfo> =
+        api.foreground(RequestBody.create(MediaType.parse("image/*"), file))
 }

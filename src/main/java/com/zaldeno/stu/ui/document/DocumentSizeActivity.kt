@@ -28,9 +28,7 @@ class DocumentSizeActivity : BaseActivity<BaseViewModel, ActivityDocumentSizeBin
             sizeBeans.add(DocumentSizeBean("二代身份证", 26, 32, arrayListOf("白")))
             sizeBeans.add(DocumentSizeBean("英语四六级考试", 33, 48, arrayListOf("蓝", "白", "红")))
             sizeBeans.add(DocumentSizeBean("公务员国考", 35, 45, arrayListOf("蓝")))
-            // This is one list element holding a single string, not two colours, because the
-            // separator sits inside the quotes.
-            sizeBeans.add(DocumentSizeBean("护照", 33, 48, arrayListOf("蓝，白")))
+            sizeBeans.add(DocumentSizeBean("护照", 33, 48, arrayListOf("蓝", "白")))
             sizeBeans.add(DocumentSizeBean("社保卡", 26, 32, arrayListOf("蓝", "白", "红")))
             sizeBeans.add(DocumentSizeBean("入台证", 35, 45, arrayListOf("白")))
             sizeBeans.add(DocumentSizeBean("离婚证照片", 35, 45, arrayListOf("蓝","红")))

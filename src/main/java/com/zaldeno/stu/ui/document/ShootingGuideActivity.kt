@@ -1,8 +1,6 @@
 package com.zaldeno.stu.ui.document
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +9,6 @@ import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import com.dravevel.mvvm.base.BaseActivity
 import com.dravevel.mvvm.event.Message
-import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.zaldeno.stu.R
 import com.zaldeno.stu.base.navigateTo
 import com.zaldeno.stu.bean.DocumentSizeBean
@@ -139,7 +136,7 @@ class ShootingGuideActivity : BaseActivity<ShootingGuideViewModel, ActivityShoot
         // The dialog and its listener are built once and reused, so later taps only show it again.
         if (mCameraAlbumDialog == null) {
             mCameraAlbumDialog = CameraAlbumDialog(this)
-            mCameraAlbumDialog!!.setListener { type ->
+            mCameraAlbumDialog!!.listener = { type ->
                 when (type) {
                     "camera" -> {
                         // This logs the camera choice before the permission request, so it is
@@ -182,24 +179,6 @@ class ShootingGuideActivity : BaseActivity<ShootingGuideViewModel, ActivityShoot
             val bundle = Bundle()
             bundle.putParcelable("bean", bean)
             navigateTo(this, DocumentPreviewActivity::class.java, bundle)
-        }
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // Request 101 returns photos under the "keyOfEasyPhotosResult" key. Only the first photo
-        // is processed, and an empty list would throw on index 0.
-        if (Activity.RESULT_OK == resultCode && requestCode == 101) {
-            if (data != null) {
-                data.let {
-                    val resultPhotos: ArrayList<Photo>? =
-                        it.getParcelableArrayListExtra("keyOfEasyPhotosResult")
-                    resultPhotos?.let { photos ->
-                        showLoading()
-                        viewModel.idBeautify(photos[0].path)
-                    }
-                }
-            }
         }
     }
 

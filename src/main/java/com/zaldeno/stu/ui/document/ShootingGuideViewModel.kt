@@ -68,12 +68,12 @@ class ShootingGuideViewModel : BaseViewModel() {
 
                 // This file parameter is the compressed result, which hides the outer uncompressed
                 // file.
-                override fun onSuccess(file: File) {
+                override fun onSuccess(index: Int, file: File) {
                     Log.e("zsy", "压缩成功")
                     foreground(file)
                 }
 
-                override fun onError(e: Throwable) {
+                override fun onError(index: Int, e: Throwable) {
                     LogUtils.e("压缩失败${e}")
                     // Fall back to the uncompressed file
                     foreground(file)
@@ -86,7 +86,7 @@ class ShootingGuideViewModel : BaseViewModel() {
             homeRepository.foreground(file)
         }, {
             // The returned Base64 image goes to observers as message code 0.
-            defUI.msgEvent.postValue(Message(0, arg5 = (it.base64)))
+            defUI.msgEvent.postValue(Message(0, obj = (it.base64)))
         }, {
             defUI.toastEvent.postValue(it.errMsg)
         })

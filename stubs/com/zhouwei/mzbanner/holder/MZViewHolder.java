@@ -1,0 +1,11 @@
+package com.zhouwei.mzbanner.holder;
+
+import android.content.Context;
+import android.view.View;
+
+/** Stand-in for MZBannerView's page holder (the library is not served here): makes and fills one page. */
+public interface MZViewHolder<T> {
+    View createView(Context context);
+
+    void onBind(Context context, int position, T data);
+}

@@ -10,6 +10,9 @@ public interface TTNativeExpressAd extends TTClientBidding {
 
     void render();
 
+    /** The rendered ad's view. */
+    View getExpressAdView();
+
     void destroy();
 
     Map<String, Object> getMediaExtraInfo();

@@ -8,12 +8,20 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldeno.stu.databinding.ActivityIdentifyBindingImpl;
 import com.zaldeno.stu.databinding.ActivityMainBindingImpl;
 import com.zaldeno.stu.databinding.ActivityWelcomeBindingImpl;
 import com.zaldeno.stu.databinding.DialogCommomTipsBindingImpl;
 import com.zaldeno.stu.databinding.DialogPermissionTipsBindingImpl;
 import com.zaldeno.stu.databinding.DialogStartPermissionBindingImpl;
+import com.zaldeno.stu.databinding.FragmentHomeBindingImpl;
+import com.zaldeno.stu.databinding.ItemCoreFunctionBindingImpl;
+import com.zaldeno.stu.databinding.ItemProfessionalToolBindingImpl;
+import com.zaldeno.stu.databinding.ItemRecognitionBindingImpl;
+import com.zaldeno.stu.databinding.ItemRecommendToolBindingImpl;
 import com.zaldeno.stu.databinding.ItemRecordBindingImpl;
+import com.zaldeno.stu.databinding.ItemTitleBindingImpl;
+import com.zaldeno.stu.databinding.ItemUniversalRecognitionBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -243,12 +251,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every LAYOUT_ constant must appear here exactly once. A layout left out maps to 0, and
     // getDataBinder then treats it as unknown.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identify, LAYOUT_ACTIVITYIDENTIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_commom_tips, LAYOUT_DIALOGCOMMOMTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_tips, LAYOUT_DIALOGPERMISSIONTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_start_permission, LAYOUT_DIALOGSTARTPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_core_function, LAYOUT_ITEMCOREFUNCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_professional_tool, LAYOUT_ITEMPROFESSIONALTOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recognition, LAYOUT_ITEMRECOGNITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommend_tool, LAYOUT_ITEMRECOMMENDTOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record, LAYOUT_ITEMRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title, LAYOUT_ITEMTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_universal_recognition, LAYOUT_ITEMUNIVERSALRECOGNITION);
   }
 
   /**
@@ -259,6 +275,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYIDENTIFY: {
+        if ("layout/activity_identify_0".equals(tag)) {
+          return new ActivityIdentifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_identify is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(component, view);
@@ -289,6 +311,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_start_permission is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTHOME: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
     }
     // This is reached only when internalId has no case in this block.
     return null;
@@ -302,11 +330,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ITEMCOREFUNCTION: {
+        if ("layout/item_core_function_0".equals(tag)) {
+          return new ItemCoreFunctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_core_function is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPROFESSIONALTOOL: {
+        if ("layout/item_professional_tool_0".equals(tag)) {
+          return new ItemProfessionalToolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_professional_tool is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECOGNITION: {
+        if ("layout/item_recognition_0".equals(tag)) {
+          return new ItemRecognitionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recognition is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECOMMENDTOOL: {
+        if ("layout/item_recommend_tool_0".equals(tag)) {
+          return new ItemRecommendToolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_tool is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRECORD: {
         if ("layout/item_record_0".equals(tag)) {
           return new ItemRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTITLE: {
+        if ("layout/item_title_0".equals(tag)) {
+          return new ItemTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMUNIVERSALRECOGNITION: {
+        if ("layout/item_universal_recognition_0".equals(tag)) {
+          return new ItemUniversalRecognitionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_universal_recognition is invalid. Received: " + tag);
       }
     }
     // This is reached only when internalId has no case in this block.
@@ -460,12 +524,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each tag here ends in "_0", which is the same suffix that the switch cases require. If the
       // two disagree, getLayoutId will find a layout whose binding then throws.
+      sKeys.put("layout/activity_identify_0", R.layout.activity_identify);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
       sKeys.put("layout/dialog_commom_tips_0", R.layout.dialog_commom_tips);
       sKeys.put("layout/dialog_permission_tips_0", R.layout.dialog_permission_tips);
       sKeys.put("layout/dialog_start_permission_0", R.layout.dialog_start_permission);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/item_core_function_0", R.layout.item_core_function);
+      sKeys.put("layout/item_professional_tool_0", R.layout.item_professional_tool);
+      sKeys.put("layout/item_recognition_0", R.layout.item_recognition);
+      sKeys.put("layout/item_recommend_tool_0", R.layout.item_recommend_tool);
       sKeys.put("layout/item_record_0", R.layout.item_record);
+      sKeys.put("layout/item_title_0", R.layout.item_title);
+      sKeys.put("layout/item_universal_recognition_0", R.layout.item_universal_recognition);
     }
   }
 }

@@ -11,7 +11,7 @@ data class HomeBean(
     var title: String,
     var level: Int,      //1.一级界面  2.二级界面
     var ocrType: String,
-    var desc :String = "",
+    var desc :String? = "",
     var bgColor :Int = Color.WHITE,
     var icon :String = "",
 

@@ -23,4 +23,11 @@ interface ApiService {
 
     @GET("user/myInfo")
     suspend fun myInfo(): BaseResult<MyListBean>
+
+    // 首页
+    @GET("home/data")
+    suspend fun getHomeData(): BaseResult<com.zaldeno.stu.bean.HomeData>
+
+    @POST("user/auth")
+    suspend fun auth(@Body body: Map<String, String>): BaseResult<Any?>
 }

@@ -79,4 +79,11 @@ class HomeRepository {
 
     /** 用户信息：会员状态、到期时间、“我的”页面条目 */
     suspend fun myInfo(): IBaseResponse<MyListBean> = api.myInfo()
+
+    // 首页
+    /** 首页数据：服务器下发的条目（descs）与各功能是否先检查次数（v_kaitong） */
+    suspend fun getHomeData(): IBaseResponse<com.zaldeno.stu.bean.HomeData> = api.getHomeData()
+
+    /** 使用一次功能 feature（如 wzsb）：免费次数用完且不是会员时返回 -3 */
+    suspend fun auth(feature: String): IBaseResponse<Any?> = api.auth(mapOf("type" to feature))
 }

@@ -56,7 +56,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 
     /** 各标签的页面 */
     private fun createTab(index: Int): Fragment = when (index) {
-        0 -> Fragment()
+        0 -> com.zaldeno.stu.ui.home.HomeFragment()
         1 -> Fragment()
         else -> Fragment()
     }

@@ -302,7 +302,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                                         2,
                                         "sg",
                                         null,
-                                        0
+                                        0,
+                                        type = "水果"
                                     )
                                 )
                             ) outRect.top =
@@ -542,7 +543,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             0 -> {
                 val obj = msg.obj
                 openBean = (obj as HomeData).v_kaitong
-                mAdapter.items = items
+                // 服务器下发的推荐工具（level 1）接在核心功能之后，专业工具（level 3）放在最后
+                mAdapter.items = items.take(5) + "推荐工具" + obj.descs.filter { it.level == 1 } +
+                        items.drop(5) + "专业工具" + obj.descs.filter { it.level == 3 }
                 mAdapter.notifyDataSetChanged()
             }
 

@@ -62,8 +62,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         viewModel = ViewModelProvider(this).get(cls)
         if (::mBinding.isInitialized) mBinding.lifecycleOwner = viewLifecycleOwner
         registerDefUIChange()
-        initView(savedInstanceState)
         initData()
+        initView(savedInstanceState)
         initListener()
     }
 

@@ -30,6 +30,8 @@ class MyApplication : Application() {
         super.onCreate()
         CONTEXT = this
         application = this
+        // 工具库（ActivityUtils 等）记住本应用；库自带的 manifest provider 不在本 manifest 中
+        com.blankj.utilcode.util.Utils.init(this)
         Res.init(this)
         SharePreferenceUtil.init(this)
         ActivityManager.init(this)

@@ -114,6 +114,7 @@ public class StubServer {
         route("user/myInfo", this::myInfo);
         RecognitionRoutes.register(this);
         IdPhotoRoutes.register(this);
+        HomeRoutes.register(this);
         http.start();
     }
 

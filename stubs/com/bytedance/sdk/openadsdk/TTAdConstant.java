@@ -5,6 +5,9 @@ public interface TTAdConstant {
     int INTERACTION_TYPE_DOWNLOAD = 4;
 
 
+    /** An ad whose click downloads an app. */
+    int INTERACTION_TYPE_DOWNLOAD = 4;
+
     enum RitScenes {
         CUSTOMIZE_SCENES
     }

@@ -12,6 +12,7 @@ import com.zaldeno.stu.databinding.ActivityDocumentPreviewBindingImpl;
 import com.zaldeno.stu.databinding.ActivityDocumentResultBindingImpl;
 import com.zaldeno.stu.databinding.ActivityDocumentSizeBindingImpl;
 import com.zaldeno.stu.databinding.ActivityIdPhotoBindingImpl;
+import com.zaldeno.stu.databinding.ActivityIdentifyBindingImpl;
 import com.zaldeno.stu.databinding.ActivityMainBindingImpl;
 import com.zaldeno.stu.databinding.ActivityPhotoResultBindingImpl;
 import com.zaldeno.stu.databinding.ActivityQueryBindingImpl;
@@ -23,14 +24,21 @@ import com.zaldeno.stu.databinding.DialogCommomTipsBindingImpl;
 import com.zaldeno.stu.databinding.DialogPermissionTipsBindingImpl;
 import com.zaldeno.stu.databinding.DialogSaveSuccessBindingImpl;
 import com.zaldeno.stu.databinding.DialogStartPermissionBindingImpl;
+import com.zaldeno.stu.databinding.FragmentHomeBindingImpl;
 import com.zaldeno.stu.databinding.ItemColorBindingImpl;
+import com.zaldeno.stu.databinding.ItemCoreFunctionBindingImpl;
 import com.zaldeno.stu.databinding.ItemDocumentSizeBindingImpl;
 import com.zaldeno.stu.databinding.ItemIdPhotoBindingImpl;
 import com.zaldeno.stu.databinding.ItemPhotoSourceBindingImpl;
 import com.zaldeno.stu.databinding.ItemProductBindingImpl;
+import com.zaldeno.stu.databinding.ItemProfessionalToolBindingImpl;
+import com.zaldeno.stu.databinding.ItemRecognitionBindingImpl;
+import com.zaldeno.stu.databinding.ItemRecommendToolBindingImpl;
 import com.zaldeno.stu.databinding.ItemRecordBindingImpl;
 import com.zaldeno.stu.databinding.ItemResultTypeBindingImpl;
 import com.zaldeno.stu.databinding.ItemSimilarPhotoBindingImpl;
+import com.zaldeno.stu.databinding.ItemTitleBindingImpl;
+import com.zaldeno.stu.databinding.ItemUniversalRecognitionBindingImpl;
 import com.zaldeno.stu.databinding.ListitemAdDownloadBtnLayoutBindingImpl;
 import com.zaldeno.stu.databinding.ListitemAdIconSourceLayoutBindingImpl;
 import com.zaldeno.stu.databinding.ListitemAdTitleCreativeBtnLayoutBindingImpl;
@@ -267,6 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_result, LAYOUT_ACTIVITYDOCUMENTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_size, LAYOUT_ACTIVITYDOCUMENTSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_id_photo, LAYOUT_ACTIVITYIDPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identify, LAYOUT_ACTIVITYIDENTIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_result, LAYOUT_ACTIVITYPHOTORESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_query, LAYOUT_ACTIVITYQUERY);
@@ -278,14 +287,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_tips, LAYOUT_DIALOGPERMISSIONTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_save_success, LAYOUT_DIALOGSAVESUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_start_permission, LAYOUT_DIALOGSTARTPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_color, LAYOUT_ITEMCOLOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_core_function, LAYOUT_ITEMCOREFUNCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document_size, LAYOUT_ITEMDOCUMENTSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_id_photo, LAYOUT_ITEMIDPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo_source, LAYOUT_ITEMPHOTOSOURCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product, LAYOUT_ITEMPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_professional_tool, LAYOUT_ITEMPROFESSIONALTOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recognition, LAYOUT_ITEMRECOGNITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommend_tool, LAYOUT_ITEMRECOMMENDTOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record, LAYOUT_ITEMRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_result_type, LAYOUT_ITEMRESULTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_similar_photo, LAYOUT_ITEMSIMILARPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title, LAYOUT_ITEMTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_universal_recognition, LAYOUT_ITEMUNIVERSALRECOGNITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_ad_download_btn_layout, LAYOUT_LISTITEMADDOWNLOADBTNLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_ad_icon_source_layout, LAYOUT_LISTITEMADICONSOURCELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_ad_title_creative_btn_layout, LAYOUT_LISTITEMADTITLECREATIVEBTNLAYOUT);
@@ -322,6 +338,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityIdPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_id_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYIDENTIFY: {
+        if ("layout/activity_identify_0".equals(tag)) {
+          return new ActivityIdentifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_identify is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
@@ -389,6 +411,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_start_permission is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTHOME: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
     }
     // This is reached only when internalId has no case in this block.
     return null;
@@ -407,6 +435,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemColorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_color is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOREFUNCTION: {
+        if ("layout/item_core_function_0".equals(tag)) {
+          return new ItemCoreFunctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_core_function is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDOCUMENTSIZE: {
         if ("layout/item_document_size_0".equals(tag)) {
@@ -432,6 +466,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMPROFESSIONALTOOL: {
+        if ("layout/item_professional_tool_0".equals(tag)) {
+          return new ItemProfessionalToolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_professional_tool is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECOGNITION: {
+        if ("layout/item_recognition_0".equals(tag)) {
+          return new ItemRecognitionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recognition is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECOMMENDTOOL: {
+        if ("layout/item_recommend_tool_0".equals(tag)) {
+          return new ItemRecommendToolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_tool is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRECORD: {
         if ("layout/item_record_0".equals(tag)) {
           return new ItemRecordBindingImpl(component, view);
@@ -449,6 +501,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemSimilarPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_similar_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTITLE: {
+        if ("layout/item_title_0".equals(tag)) {
+          return new ItemTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMUNIVERSALRECOGNITION: {
+        if ("layout/item_universal_recognition_0".equals(tag)) {
+          return new ItemUniversalRecognitionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_universal_recognition is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMADDOWNLOADBTNLAYOUT: {
         if ("layout/listitem_ad_download_btn_layout_0".equals(tag)) {
@@ -624,6 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_document_result_0", R.layout.activity_document_result);
       sKeys.put("layout/activity_document_size_0", R.layout.activity_document_size);
       sKeys.put("layout/activity_id_photo_0", R.layout.activity_id_photo);
+      sKeys.put("layout/activity_identify_0", R.layout.activity_identify);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_photo_result_0", R.layout.activity_photo_result);
       sKeys.put("layout/activity_query_0", R.layout.activity_query);
@@ -635,14 +700,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_permission_tips_0", R.layout.dialog_permission_tips);
       sKeys.put("layout/dialog_save_success_0", R.layout.dialog_save_success);
       sKeys.put("layout/dialog_start_permission_0", R.layout.dialog_start_permission);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/item_color_0", R.layout.item_color);
+      sKeys.put("layout/item_core_function_0", R.layout.item_core_function);
       sKeys.put("layout/item_document_size_0", R.layout.item_document_size);
       sKeys.put("layout/item_id_photo_0", R.layout.item_id_photo);
       sKeys.put("layout/item_photo_source_0", R.layout.item_photo_source);
       sKeys.put("layout/item_product_0", R.layout.item_product);
+      sKeys.put("layout/item_professional_tool_0", R.layout.item_professional_tool);
+      sKeys.put("layout/item_recognition_0", R.layout.item_recognition);
+      sKeys.put("layout/item_recommend_tool_0", R.layout.item_recommend_tool);
       sKeys.put("layout/item_record_0", R.layout.item_record);
       sKeys.put("layout/item_result_type_0", R.layout.item_result_type);
       sKeys.put("layout/item_similar_photo_0", R.layout.item_similar_photo);
+      sKeys.put("layout/item_title_0", R.layout.item_title);
+      sKeys.put("layout/item_universal_recognition_0", R.layout.item_universal_recognition);
       sKeys.put("layout/listitem_ad_download_btn_layout_0", R.layout.listitem_ad_download_btn_layout);
       sKeys.put("layout/listitem_ad_icon_source_layout_0", R.layout.listitem_ad_icon_source_layout);
       sKeys.put("layout/listitem_ad_title_creative_btn_layout_0", R.layout.listitem_ad_title_creative_btn_layout);

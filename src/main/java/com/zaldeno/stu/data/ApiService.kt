@@ -60,4 +60,10 @@ interface ApiService {
 
     @POST("photo/foreground")
     suspend fun foreground(@Body image: RequestBody): BaseResult<DocumentInfo>
+    // 首页
+    @GET("home/data")
+    suspend fun getHomeData(): BaseResult<com.zaldeno.stu.bean.HomeData>
+
+    @POST("user/auth")
+    suspend fun auth(@Body body: Map<String, String>): BaseResult<Any?>
 }

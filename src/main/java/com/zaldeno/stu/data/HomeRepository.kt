@@ -120,4 +120,10 @@ class HomeRepository {
     /** 抠出人像：data.base64 为背景透明的 PNG */
     suspend fun foreground(file: File): IBaseResponse<DocumentInfo> =
         api.foreground(RequestBody.create(MediaType.parse("image/*"), file))
+    // 首页
+    /** 首页数据：服务器下发的条目（descs）与各功能是否先检查次数（v_kaitong） */
+    suspend fun getHomeData(): IBaseResponse<com.zaldeno.stu.bean.HomeData> = api.getHomeData()
+
+    /** 使用一次功能 feature（如 wzsb）：免费次数用完且不是会员时返回 -3 */
+    suspend fun auth(feature: String): IBaseResponse<Any?> = api.auth(mapOf("type" to feature))
 }

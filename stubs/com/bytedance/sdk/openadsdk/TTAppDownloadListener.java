@@ -23,14 +23,4 @@ public interface TTAppDownloadListener {
 
     default void onInstalled(String fileName, String appName) {
     }
- * callback is ever made; each does nothing unless overridden.
- */
-public interface TTAppDownloadListener {
-
-    default void onIdle() {}
-    default void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {}
-    default void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {}
-    default void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {}
-    default void onDownloadFinished(long totalBytes, String fileName, String appName) {}
-    default void onInstalled(String fileName, String appName) {}
 }

@@ -16,6 +16,8 @@ public interface TTRewardVideoAd {
 
     void showRewardVideoAd(Activity activity);
 
+    void showRewardVideoAd(Activity activity, TTAdConstant.RitScenes scenes, String sceneName);
+
     interface RewardAdInteractionListener {
         void onAdShow();
 

@@ -8,11 +8,23 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldeno.stu.databinding.ActivityBulletFrameBindingImpl;
+import com.zaldeno.stu.databinding.ActivityLoginBindingImpl;
 import com.zaldeno.stu.databinding.ActivityMainBindingImpl;
+import com.zaldeno.stu.databinding.ActivityPaymentBindingImpl;
+import com.zaldeno.stu.databinding.ActivityVipBindingImpl;
 import com.zaldeno.stu.databinding.ActivityWelcomeBindingImpl;
 import com.zaldeno.stu.databinding.DialogCommomTipsBindingImpl;
+import com.zaldeno.stu.databinding.DialogNewUserBindingImpl;
 import com.zaldeno.stu.databinding.DialogPermissionTipsBindingImpl;
 import com.zaldeno.stu.databinding.DialogStartPermissionBindingImpl;
+import com.zaldeno.stu.databinding.DialogSubscribeBindingImpl;
+import com.zaldeno.stu.databinding.FragmentEvaluateBindingImpl;
+import com.zaldeno.stu.databinding.FragmentPrivilegeBindingImpl;
+import com.zaldeno.stu.databinding.ItemEvaluateBindingImpl;
+import com.zaldeno.stu.databinding.ItemIntroduceBindingImpl;
+import com.zaldeno.stu.databinding.ItemPayBindingImpl;
+import com.zaldeno.stu.databinding.ItemPrivilegeBindingImpl;
 import com.zaldeno.stu.databinding.ItemRecordBindingImpl;
 
 import java.util.ArrayList;
@@ -243,11 +255,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every LAYOUT_ constant must appear here exactly once. A layout left out maps to 0, and
     // getDataBinder then treats it as unknown.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bullet_frame, LAYOUT_ACTIVITYBULLETFRAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment, LAYOUT_ACTIVITYPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_commom_tips, LAYOUT_DIALOGCOMMOMTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_user, LAYOUT_DIALOGNEWUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_tips, LAYOUT_DIALOGPERMISSIONTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_start_permission, LAYOUT_DIALOGSTARTPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_subscribe, LAYOUT_DIALOGSUBSCRIBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evaluate, LAYOUT_FRAGMENTEVALUATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privilege, LAYOUT_FRAGMENTPRIVILEGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evaluate, LAYOUT_ITEMEVALUATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_introduce, LAYOUT_ITEMINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay, LAYOUT_ITEMPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_privilege, LAYOUT_ITEMPRIVILEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record, LAYOUT_ITEMRECORD);
   }
 
@@ -259,11 +283,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYBULLETFRAME: {
+        // equals is called on the string literal rather than on tag, so a null tag would return
+        // false and reach the throw instead of causing a NullPointerException.
+        if ("layout/activity_bullet_frame_0".equals(tag)) {
+          return new ActivityBulletFrameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bullet_frame is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOGIN: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPAYMENT: {
+        if ("layout/activity_payment_0".equals(tag)) {
+          return new ActivityPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVIP: {
+        if ("layout/activity_vip_0".equals(tag)) {
+          return new ActivityVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWELCOME: {
         if ("layout/activity_welcome_0".equals(tag)) {
@@ -277,6 +327,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_commom_tips is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGNEWUSER: {
+        if ("layout/dialog_new_user_0".equals(tag)) {
+          return new DialogNewUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_user is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGPERMISSIONTIPS: {
         if ("layout/dialog_permission_tips_0".equals(tag)) {
           return new DialogPermissionTipsBindingImpl(component, view);
@@ -288,6 +344,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogStartPermissionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_start_permission is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSUBSCRIBE: {
+        if ("layout/dialog_subscribe_0".equals(tag)) {
+          return new DialogSubscribeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_subscribe is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEVALUATE: {
+        if ("layout/fragment_evaluate_0".equals(tag)) {
+          return new FragmentEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_evaluate is invalid. Received: " + tag);
       }
     }
     // This is reached only when internalId has no case in this block.
@@ -302,6 +370,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_FRAGMENTPRIVILEGE: {
+        if ("layout/fragment_privilege_0".equals(tag)) {
+          return new FragmentPrivilegeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_privilege is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEVALUATE: {
+        if ("layout/item_evaluate_0".equals(tag)) {
+          return new ItemEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_evaluate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMINTRODUCE: {
+        if ("layout/item_introduce_0".equals(tag)) {
+          return new ItemIntroduceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_introduce is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPAY: {
+        if ("layout/item_pay_0".equals(tag)) {
+          return new ItemPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPRIVILEGE: {
+        if ("layout/item_privilege_0".equals(tag)) {
+          return new ItemPrivilegeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_privilege is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRECORD: {
         if ("layout/item_record_0".equals(tag)) {
           return new ItemRecordBindingImpl(component, view);
@@ -460,11 +558,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each tag here ends in "_0", which is the same suffix that the switch cases require. If the
       // two disagree, getLayoutId will find a layout whose binding then throws.
+      sKeys.put("layout/activity_bullet_frame_0", R.layout.activity_bullet_frame);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_payment_0", R.layout.activity_payment);
+      sKeys.put("layout/activity_vip_0", R.layout.activity_vip);
       sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
       sKeys.put("layout/dialog_commom_tips_0", R.layout.dialog_commom_tips);
+      sKeys.put("layout/dialog_new_user_0", R.layout.dialog_new_user);
       sKeys.put("layout/dialog_permission_tips_0", R.layout.dialog_permission_tips);
       sKeys.put("layout/dialog_start_permission_0", R.layout.dialog_start_permission);
+      sKeys.put("layout/dialog_subscribe_0", R.layout.dialog_subscribe);
+      sKeys.put("layout/fragment_evaluate_0", R.layout.fragment_evaluate);
+      sKeys.put("layout/fragment_privilege_0", R.layout.fragment_privilege);
+      sKeys.put("layout/item_evaluate_0", R.layout.item_evaluate);
+      sKeys.put("layout/item_introduce_0", R.layout.item_introduce);
+      sKeys.put("layout/item_pay_0", R.layout.item_pay);
+      sKeys.put("layout/item_privilege_0", R.layout.item_privilege);
       sKeys.put("layout/item_record_0", R.layout.item_record);
     }
   }

@@ -6,4 +6,8 @@ public interface IWXAPI {
     boolean registerApp(String appId);
 
     boolean isWXAppInstalled();
+
+    boolean sendReq(com.tencent.mm.opensdk.modelbase.BaseReq req);
+
+    boolean handleIntent(android.content.Intent intent, IWXAPIEventHandler handler);
 }

@@ -23,4 +23,17 @@ interface ApiService {
 
     @GET("user/myInfo")
     suspend fun myInfo(): BaseResult<MyListBean>
+
+    // 会员、支付、登录
+    @GET("pay/list")
+    suspend fun payList(): BaseResult<ArrayList<com.zaldeno.stu.bean.PayBean>>
+
+    @POST("pay/aliPay")
+    suspend fun aliPay(@Body body: Map<String, Int>): BaseResult<String>
+
+    @POST("pay/payMent")
+    suspend fun payMent(@Body body: Map<String, String?>): BaseResult<com.zaldeno.stu.bean.PayMentBean>
+
+    @POST("user/wxLogin")
+    suspend fun wxLogin(@Body body: Map<String, String>): BaseResult<com.zaldeno.stu.bean.User>
 }

@@ -79,4 +79,16 @@ class HomeRepository {
 
     /** 用户信息：会员状态、到期时间、“我的”页面条目 */
     suspend fun myInfo(): IBaseResponse<MyListBean> = api.myInfo()
+
+    // 会员、支付、登录
+    /** 会员套餐列表 */
+    suspend fun payList(): IBaseResponse<ArrayList<com.zaldeno.stu.bean.PayBean>> = api.payList()
+
+    /** 支付宝下单：返回交给 PayTask 的订单串 */
+    suspend fun aliPay(paymentId: Int): IBaseResponse<String> = api.aliPay(mapOf("paymentId" to paymentId))
+
+    suspend fun payMent(payid: String?): IBaseResponse<com.zaldeno.stu.bean.PayMentBean> = api.payMent(mapOf("payid" to payid))
+
+    /** 微信授权 code 换用户 */
+    suspend fun wxLogin(code: String): IBaseResponse<com.zaldeno.stu.bean.User> = api.wxLogin(mapOf("code" to code))
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ActivityUtils
 import com.zaldeno.stu.base.navigateTo
-import com.zaldeno.stu.cache.getAppInfo
+import com.zaldeno.stu.cache.appInfo
 import com.zaldeno.stu.cache.isLogin
 import com.zaldeno.stu.ui.login.LoginActivity
 
@@ -22,7 +22,7 @@ object RouteManager {
      */
     fun login(context: LifecycleOwner? = ActivityUtils.getTopActivity() as? FragmentActivity): Boolean {
         // A user who is already logged in returns true at once and is never routed.
-        return if (isLogin()) true
+        return if (isLogin) true
         else {
             // Only an Activity or a Fragment is sent to LoginActivity; a null or other owner gets
             // no navigation but still returns false.
@@ -47,7 +47,7 @@ object RouteManager {
     fun preLogin(context: LifecycleOwner? = ActivityUtils.getTopActivity() as? FragmentActivity, callback: (() -> Unit)? = null) {
         // The callback runs unless prelogin is on and the user is logged out; in that case only
         // login is started, and the callback is never run.
-        if (getAppInfo().dataDictionary.prelogin && !isLogin()) {
+        if (appInfo.dataDictionary.prelogin && !isLogin) {
             login(context)
         } else callback?.invoke()
     }

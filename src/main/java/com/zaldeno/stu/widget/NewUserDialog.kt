@@ -9,7 +9,7 @@ import com.zaldeno.stu.databinding.DialogNewUserBinding
 import com.zaldeno.stu.manager.RouteManager
 import com.zaldeno.stu.utils.Res
 
-class NewUserDialog: BaseDialogFragment<DialogNewUserBinding>() {
+class NewUserDialog(): BaseDialogFragment<DialogNewUserBinding>() {
 
     /**
      * Stores the offer in the fragment arguments under "data", where the lazy `data` property
@@ -35,7 +35,7 @@ class NewUserDialog: BaseDialogFragment<DialogNewUserBinding>() {
 
     override fun initView() {
         data?.let {bean->
-            binding.tvTips1.setHtmlText(Res.getString(R.string.new_user_tips,bean.period,bean.trialAmount))
+            binding.tvTips1.setHtmlText(Res.getString(R.string.new_user_tips,bean.period ?: 0,bean.trialAmount ?: ""))
             binding.tvButton2.text = "领取${bean.period}天试用体验"
             binding.tvTips2.text = "${bean.trialAmount}畅享${bean.period}天高级会员，到期自动续费，之后${bean.strmoney2}，可随时取消"
             binding.tvButton2.setSingleClick {

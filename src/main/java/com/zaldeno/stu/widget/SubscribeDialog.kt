@@ -16,7 +16,7 @@ import com.zaldeno.stu.databinding.DialogSubscribeBinding
 import com.zaldeno.stu.manager.RouteManager
 import com.zaldeno.stu.utils.TimeUtil
 
-class SubscribeDialog : BaseDialogFragment<DialogSubscribeBinding>() {
+class SubscribeDialog() : BaseDialogFragment<DialogSubscribeBinding>() {
 
     /**
      * Stores the item in the arguments bundle so it survives fragment recreation; the no-arg
@@ -49,7 +49,7 @@ class SubscribeDialog : BaseDialogFragment<DialogSubscribeBinding>() {
             binding.tvTips3.setSpannedString(SpannedString(SpannableStringBuilder().apply {
                 append("开启订阅视为同意")
                 appendClickable("《自动续费协议》",R.color.tv_color){
-                    WebActivity.startTo(context, appInfo.dataDictionary.autoAgree, "自动续费协议")
+                    WebActivity.startTo(requireContext(), appInfo.dataDictionary.autoAgree, "自动续费协议")
                 }
                 append("，知晓会员到期后将自动续费时取消；订阅管理请前往会员付费页最下方查看。")
             }))

@@ -70,7 +70,7 @@ class BulletFrameActivity : BaseActivity<BulletFrameModel, ActivityBulletFrameBi
             override fun onError(code: Int, message: String) {
                 // Load failures are recorded with the code ID, so errors can be traced to the slot
                 // that produced them.
-                viewModel.saveAd("穿山甲错误码", codeID, code.toString(), remark = "错误码")
+                viewModel.saveAd("穿山甲错误码", codeID, code.toString(), mode = "错误码")
             }
 
             //视频广告加载后，视频资源缓存到本地的回调，在此回调后，播放本地视频，流畅不阻塞。

@@ -122,6 +122,9 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
                             })
                     }
 
+                    override fun payFail(msg: String) {
+                        ToastUtils.showShort("支付未完成")
+                    }
                 })
             }
         }

@@ -13,21 +13,21 @@ class PaymentViewModel : BaseViewModel() {
      */
     fun getAppInfo(){
         launchOnlyresult({homeRepository.getAppInfo()},{
-            defUI.msgEvent.postValue(Message(9,data=it))
+            defUI.msgEvent.postValue(Message(9,obj=it))
         })
     }
 
     fun getMyInfo() {
         launchOnlyresult({homeRepository.myInfo()}, {
-            defUI.msgEvent.postValue(Message(1,data=it.memberStatus))
-        },needLogin = true)
+            defUI.msgEvent.postValue(Message(1,obj=it.memberStatus))
+        })
     }
     fun aliPay(paymentId:Int) {
         launchOnlyresult({homeRepository.aliPay(paymentId)}, {
             // Unlike the other handlers, this sets the value directly, so it must run on the main
             // thread and reaches observers at once.
-            defUI.msgEvent.value = Message(2,data=it)
-        },needLogin = true)
+            defUI.msgEvent.value = Message(2,obj=it)
+        })
     }
 
 }

@@ -54,7 +54,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         viewModel.payList()
         setToolbarVisible(true)
-        getToolbarTitle().text = "升级"
+        toolbarTitle.text = "升级"
 
         val list = mutableListOf<VipItem>()
         list.add(
@@ -93,7 +93,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
 
             setIndicator(RectangleIndicator(context))
             setIndicatorSelectedWidth(BannerUtils.dp2px(20f).toInt())
-            setBannerRound(BannerUtils.dp2px(5f))
+            setBannerRound(BannerUtils.dp2px(5f).toFloat())
             setIndicatorSpace(BannerUtils.dp2px(5f).toInt())
             setIndicatorHeight(BannerUtils.dp2px(5f).toInt())
             setIndicatorRadius(BannerUtils.dp2px(2.5f).toInt())
@@ -150,7 +150,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
         }
         mBinding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
 
-            if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight)) {
+            if (scrollY == (mBinding.scrollView.getChildAt(0).measuredHeight - v.measuredHeight)) {
                 mBinding.tabLayout.currentTab = 1
             }
 
@@ -180,7 +180,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
                         if (apppay && isShowNewUser) {
                             isShowNewUser = false
                             val dialog = NewUserDialog(item).apply {
-                                setListener {
+                                listener = {
                                     // The offer still goes through the agreement check before the
                                     // subscribe flow starts.
                                     showTipsDialog {
@@ -213,7 +213,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
             2 -> {
                 // Event 2 carries the order string produced by viewModel.aliPay, which is passed
                 // to the Alipay SDK.
-                PayUtil.startAliPay(this, msg.obj as String, object : PayListener {
+                PayUtil.startAliPay(this, msg.obj as String, object : PayListener() {
                     override fun paySuccess() {
                         ToastUtils.showShort("支付成功")
                         startActivity(Intent(this@VipActivity, MainActivity::class.java).apply {
@@ -224,6 +224,9 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
 
                     }
 
+                    override fun payFail(msg: String) {
+                        ToastUtils.showShort("支付未完成")
+                    }
                 })
             }
         }
@@ -279,7 +282,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
         // the request is sent right after the login check.
         if (appInfo.dataDictionary.autotips) {
             val dialog = SubscribeDialog(item).apply {
-                setListener {
+                listener = {
                     viewModel.aliPay(it.id)
                 }
             }

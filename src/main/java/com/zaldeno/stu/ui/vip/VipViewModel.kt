@@ -22,7 +22,7 @@ class VipViewModel : BaseViewModel() {
             {
                 // Set with value rather than postValue, so this callback must run on the main
                 // thread.
-                defUI.msgEvent.value = Message(0, data = it)
+                defUI.msgEvent.value = Message(0, obj = it)
             },
             {
                 // Errors reuse msgEvent with the server code as what, so an error code of 0, 1 or
@@ -38,7 +38,7 @@ class VipViewModel : BaseViewModel() {
                 homeRepository.myInfo()
             },
             {
-                defUI.msgEvent.postValue(Message(what = 1, data = it.memberStatus))
+                defUI.msgEvent.postValue(Message(1, obj = it.memberStatus))
             },
             isShowDialog = true
         )
@@ -50,7 +50,7 @@ class VipViewModel : BaseViewModel() {
                 homeRepository.aliPay(paymentId)
             },
             {
-                defUI.msgEvent.value = Message(2, data = it)
+                defUI.msgEvent.value = Message(2, obj = it)
             },
             isShowDialog = true
         )

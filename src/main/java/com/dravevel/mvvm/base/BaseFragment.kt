@@ -85,7 +85,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             dialog.setMessage(it ?: "加载中...")
             if (!dialog.isShowing) dialog.show()
         }
-        viewModel.defUI.dismissDialog.observe(owner) { loadingDialog?.takeIf { d -> d.isShowing }?.dismiss() }
+        viewModel.defUI.dismissDialog.observe(owner) { _: Void? -> loadingDialog?.takeIf { d -> d.isShowing }?.dismiss() }
         viewModel.defUI.toastEvent.observe(owner) {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }

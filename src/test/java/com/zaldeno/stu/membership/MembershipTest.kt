@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.alipay.sdk.app.PayTask
 import com.dravevel.mvvm.utils.AppManager
 import com.zaldeno.stu.R
 import com.zaldeno.stu.TestServer
 import com.zaldeno.stu.WebActivity
+import com.zaldeno.stu.app.MyApplication
 import com.zaldeno.stu.cache.androidId
 import com.zaldeno.stu.cache.appInfo
 import com.zaldeno.stu.cache.isLogin
@@ -43,7 +44,7 @@ import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class MembershipTest {
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val app = RuntimeEnvironment.getApplication()
 
     /** The server's record of this test's user. */
     private fun me() = TestServer.server.user(userId, androidId)
@@ -55,6 +56,7 @@ class MembershipTest {
         userId = UUID.randomUUID().toString()
         isLogin = false
         isShowNewUser = false
+        androidId // first read on the main thread, as the app's start does
     }
 
     @After
@@ -69,6 +71,10 @@ class MembershipTest {
         return next!!
     }
 
+    /** The text views in a view tree (toasts and popups here have no ids). */
+    private fun texts(v: View): List<TextView> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull(v as? TextView)
+
     private fun openVip(): VipActivity {
         val vip = Robolectric.buildActivity(VipActivity::class.java).setup().get()
         TestServer.idleUntil { vip.adapter.itemCount == 2 }
@@ -81,7 +87,7 @@ class MembershipTest {
         val vip = openVip()
         assertEquals(0, vip.adapter.position)
         assertFalse(isShowNewUser)
-        vip.supportFragmentManager.fragments.filterIsInstance<NewUserDialog>().single().dismissNow()
+        vip.supportFragmentManager.fragments.filterIsInstance<NewUserDialog>().single().dismiss()
         val reviews = vip.supportFragmentManager.fragments.filterIsInstance<EvaluateFragment>().single()
         TestServer.idleUntil { reviews.adapter.itemCount == 2 }
 
@@ -90,7 +96,7 @@ class MembershipTest {
         TestServer.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_right)?.also { agree = it } != null }
         agree!!.performClick()
         assertTrue(vip.mBinding.ivSelect.isSelected)
-        TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "支付未完成" }
+        TestServer.idleUntil { ShadowToast.getLatestToast()?.let { texts(it.view!!) }?.any { it.text == "支付未完成" } == true }
         assertFalse(me().member)
 
         vip.mBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -126,22 +132,18 @@ class MembershipTest {
         ).setup().get()
         TestServer.idleUntil { payment.mBinding.tvPrice.text == "¥18/月" }
         payment.mBinding.btnPay.performClick()
-        TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "支付未完成" }
+        TestServer.idleUntil { ShadowToast.getLatestToast()?.let { texts(it.view!!) }?.any { it.text == "支付未完成" } == true }
         assertFalse(me().member)
     }
 
     @Test
     fun bulletFrameWithNoAdReportsItAndSkipsToMembership() {
+        MyApplication.application.initPush()
         val frame = Robolectric.buildActivity(
             BulletFrameActivity::class.java, Intent(app, BulletFrameActivity::class.java).putExtra("type", "wzcl")
         ).setup().get()
         TestServer.idleUntil { me().events.any { it["mode"].asString == "错误码" && it["innerMedia"].asString == "946164264" } }
-        val buttons = mutableListOf<TextView>()
-        fun collect(v: View) {
-            if (v is TextView && v.isShown) buttons += v
-            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-        }
-        collect(ShadowDialog.getLatestDialog().window!!.decorView)
+        val buttons = texts(ShadowDialog.getLatestDialog().window!!.decorView).filter { it.isShown }
         assertNull(buttons.find { it.text == "看视频获取结果" })
         buttons.single { it.text == "跳过广告视频" }.performClick()
         assertEquals(VipActivity::class.java.name, startedFrom(frame).component!!.className)

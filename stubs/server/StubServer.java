@@ -115,6 +115,7 @@ public class StubServer {
         RecognitionRoutes.register(this);
         IdPhotoRoutes.register(this);
         HomeRoutes.register(this);
+        PayRoutes.register(this);
         http.start();
     }
 

@@ -8,28 +8,40 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldeno.stu.databinding.ActivityBulletFrameBindingImpl;
 import com.zaldeno.stu.databinding.ActivityDocumentPreviewBindingImpl;
 import com.zaldeno.stu.databinding.ActivityDocumentResultBindingImpl;
 import com.zaldeno.stu.databinding.ActivityDocumentSizeBindingImpl;
 import com.zaldeno.stu.databinding.ActivityIdPhotoBindingImpl;
 import com.zaldeno.stu.databinding.ActivityIdentifyBindingImpl;
+import com.zaldeno.stu.databinding.ActivityLoginBindingImpl;
 import com.zaldeno.stu.databinding.ActivityMainBindingImpl;
+import com.zaldeno.stu.databinding.ActivityPaymentBindingImpl;
 import com.zaldeno.stu.databinding.ActivityPhotoResultBindingImpl;
 import com.zaldeno.stu.databinding.ActivityQueryBindingImpl;
 import com.zaldeno.stu.databinding.ActivityResultBindingImpl;
 import com.zaldeno.stu.databinding.ActivityShootingGuideBindingImpl;
+import com.zaldeno.stu.databinding.ActivityVipBindingImpl;
 import com.zaldeno.stu.databinding.ActivityWelcomeBindingImpl;
 import com.zaldeno.stu.databinding.DialogCameraAlbumBindingImpl;
 import com.zaldeno.stu.databinding.DialogCommomTipsBindingImpl;
+import com.zaldeno.stu.databinding.DialogNewUserBindingImpl;
 import com.zaldeno.stu.databinding.DialogPermissionTipsBindingImpl;
 import com.zaldeno.stu.databinding.DialogSaveSuccessBindingImpl;
 import com.zaldeno.stu.databinding.DialogStartPermissionBindingImpl;
+import com.zaldeno.stu.databinding.DialogSubscribeBindingImpl;
+import com.zaldeno.stu.databinding.FragmentEvaluateBindingImpl;
 import com.zaldeno.stu.databinding.FragmentHomeBindingImpl;
+import com.zaldeno.stu.databinding.FragmentPrivilegeBindingImpl;
 import com.zaldeno.stu.databinding.ItemColorBindingImpl;
 import com.zaldeno.stu.databinding.ItemCoreFunctionBindingImpl;
 import com.zaldeno.stu.databinding.ItemDocumentSizeBindingImpl;
+import com.zaldeno.stu.databinding.ItemEvaluateBindingImpl;
 import com.zaldeno.stu.databinding.ItemIdPhotoBindingImpl;
+import com.zaldeno.stu.databinding.ItemIntroduceBindingImpl;
+import com.zaldeno.stu.databinding.ItemPayBindingImpl;
 import com.zaldeno.stu.databinding.ItemPhotoSourceBindingImpl;
+import com.zaldeno.stu.databinding.ItemPrivilegeBindingImpl;
 import com.zaldeno.stu.databinding.ItemProductBindingImpl;
 import com.zaldeno.stu.databinding.ItemProfessionalToolBindingImpl;
 import com.zaldeno.stu.databinding.ItemRecognitionBindingImpl;
@@ -271,28 +283,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every LAYOUT_ constant must appear here exactly once. A layout left out maps to 0, and
     // getDataBinder then treats it as unknown.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bullet_frame, LAYOUT_ACTIVITYBULLETFRAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_preview, LAYOUT_ACTIVITYDOCUMENTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_result, LAYOUT_ACTIVITYDOCUMENTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_size, LAYOUT_ACTIVITYDOCUMENTSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_id_photo, LAYOUT_ACTIVITYIDPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identify, LAYOUT_ACTIVITYIDENTIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment, LAYOUT_ACTIVITYPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_result, LAYOUT_ACTIVITYPHOTORESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_query, LAYOUT_ACTIVITYQUERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shooting_guide, LAYOUT_ACTIVITYSHOOTINGGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_camera_album, LAYOUT_DIALOGCAMERAALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_commom_tips, LAYOUT_DIALOGCOMMOMTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_user, LAYOUT_DIALOGNEWUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_tips, LAYOUT_DIALOGPERMISSIONTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_save_success, LAYOUT_DIALOGSAVESUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_start_permission, LAYOUT_DIALOGSTARTPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_subscribe, LAYOUT_DIALOGSUBSCRIBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evaluate, LAYOUT_FRAGMENTEVALUATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privilege, LAYOUT_FRAGMENTPRIVILEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_color, LAYOUT_ITEMCOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_core_function, LAYOUT_ITEMCOREFUNCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document_size, LAYOUT_ITEMDOCUMENTSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evaluate, LAYOUT_ITEMEVALUATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_id_photo, LAYOUT_ITEMIDPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_introduce, LAYOUT_ITEMINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay, LAYOUT_ITEMPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo_source, LAYOUT_ITEMPHOTOSOURCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_privilege, LAYOUT_ITEMPRIVILEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product, LAYOUT_ITEMPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_professional_tool, LAYOUT_ITEMPROFESSIONALTOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recognition, LAYOUT_ITEMRECOGNITION);
@@ -315,6 +339,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYBULLETFRAME: {
+        // equals is called on the string literal rather than on tag, so a null tag would return
+        // false and reach the throw instead of causing a NullPointerException.
+        if ("layout/activity_bullet_frame_0".equals(tag)) {
+          return new ActivityBulletFrameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bullet_frame is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYDOCUMENTPREVIEW: {
         if ("layout/activity_document_preview_0".equals(tag)) {
           return new ActivityDocumentPreviewBindingImpl(component, view);
@@ -345,11 +377,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_identify is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYLOGIN: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPAYMENT: {
+        if ("layout/activity_payment_0".equals(tag)) {
+          return new ActivityPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPHOTORESULT: {
         if ("layout/activity_photo_result_0".equals(tag)) {
@@ -375,6 +419,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_shooting_guide is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYVIP: {
+        if ("layout/activity_vip_0".equals(tag)) {
+          return new ActivityVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYWELCOME: {
         if ("layout/activity_welcome_0".equals(tag)) {
           return new ActivityWelcomeBindingImpl(component, view);
@@ -393,6 +443,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_commom_tips is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGNEWUSER: {
+        if ("layout/dialog_new_user_0".equals(tag)) {
+          return new DialogNewUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_user is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGPERMISSIONTIPS: {
         if ("layout/dialog_permission_tips_0".equals(tag)) {
           return new DialogPermissionTipsBindingImpl(component, view);
@@ -410,6 +466,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogStartPermissionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_start_permission is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSUBSCRIBE: {
+        if ("layout/dialog_subscribe_0".equals(tag)) {
+          return new DialogSubscribeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_subscribe is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEVALUATE: {
+        if ("layout/fragment_evaluate_0".equals(tag)) {
+          return new FragmentEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_evaluate is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
@@ -430,6 +498,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_FRAGMENTPRIVILEGE: {
+        if ("layout/fragment_privilege_0".equals(tag)) {
+          return new FragmentPrivilegeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_privilege is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCOLOR: {
         if ("layout/item_color_0".equals(tag)) {
           return new ItemColorBindingImpl(component, view);
@@ -448,17 +522,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_document_size is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMEVALUATE: {
+        if ("layout/item_evaluate_0".equals(tag)) {
+          return new ItemEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_evaluate is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMIDPHOTO: {
         if ("layout/item_id_photo_0".equals(tag)) {
           return new ItemIdPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_id_photo is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMINTRODUCE: {
+        if ("layout/item_introduce_0".equals(tag)) {
+          return new ItemIntroduceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_introduce is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPAY: {
+        if ("layout/item_pay_0".equals(tag)) {
+          return new ItemPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pay is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPHOTOSOURCE: {
         if ("layout/item_photo_source_0".equals(tag)) {
           return new ItemPhotoSourceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_photo_source is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPRIVILEGE: {
+        if ("layout/item_privilege_0".equals(tag)) {
+          return new ItemPrivilegeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_privilege is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPRODUCT: {
         if ("layout/item_product_0".equals(tag)) {
@@ -684,28 +782,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each tag here ends in "_0", which is the same suffix that the switch cases require. If the
       // two disagree, getLayoutId will find a layout whose binding then throws.
+      sKeys.put("layout/activity_bullet_frame_0", R.layout.activity_bullet_frame);
       sKeys.put("layout/activity_document_preview_0", R.layout.activity_document_preview);
       sKeys.put("layout/activity_document_result_0", R.layout.activity_document_result);
       sKeys.put("layout/activity_document_size_0", R.layout.activity_document_size);
       sKeys.put("layout/activity_id_photo_0", R.layout.activity_id_photo);
       sKeys.put("layout/activity_identify_0", R.layout.activity_identify);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_payment_0", R.layout.activity_payment);
       sKeys.put("layout/activity_photo_result_0", R.layout.activity_photo_result);
       sKeys.put("layout/activity_query_0", R.layout.activity_query);
       sKeys.put("layout/activity_result_0", R.layout.activity_result);
       sKeys.put("layout/activity_shooting_guide_0", R.layout.activity_shooting_guide);
+      sKeys.put("layout/activity_vip_0", R.layout.activity_vip);
       sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
       sKeys.put("layout/dialog_camera_album_0", R.layout.dialog_camera_album);
       sKeys.put("layout/dialog_commom_tips_0", R.layout.dialog_commom_tips);
+      sKeys.put("layout/dialog_new_user_0", R.layout.dialog_new_user);
       sKeys.put("layout/dialog_permission_tips_0", R.layout.dialog_permission_tips);
       sKeys.put("layout/dialog_save_success_0", R.layout.dialog_save_success);
       sKeys.put("layout/dialog_start_permission_0", R.layout.dialog_start_permission);
+      sKeys.put("layout/dialog_subscribe_0", R.layout.dialog_subscribe);
+      sKeys.put("layout/fragment_evaluate_0", R.layout.fragment_evaluate);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_privilege_0", R.layout.fragment_privilege);
       sKeys.put("layout/item_color_0", R.layout.item_color);
       sKeys.put("layout/item_core_function_0", R.layout.item_core_function);
       sKeys.put("layout/item_document_size_0", R.layout.item_document_size);
+      sKeys.put("layout/item_evaluate_0", R.layout.item_evaluate);
       sKeys.put("layout/item_id_photo_0", R.layout.item_id_photo);
+      sKeys.put("layout/item_introduce_0", R.layout.item_introduce);
+      sKeys.put("layout/item_pay_0", R.layout.item_pay);
       sKeys.put("layout/item_photo_source_0", R.layout.item_photo_source);
+      sKeys.put("layout/item_privilege_0", R.layout.item_privilege);
       sKeys.put("layout/item_product_0", R.layout.item_product);
       sKeys.put("layout/item_professional_tool_0", R.layout.item_professional_tool);
       sKeys.put("layout/item_recognition_0", R.layout.item_recognition);

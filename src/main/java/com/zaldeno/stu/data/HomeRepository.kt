@@ -126,4 +126,15 @@ class HomeRepository {
 
     /** 使用一次功能 feature（如 wzsb）：免费次数用完且不是会员时返回 -3 */
     suspend fun auth(feature: String): IBaseResponse<Any?> = api.auth(mapOf("type" to feature))
+    // 会员、支付、登录
+    /** 会员套餐列表 */
+    suspend fun payList(): IBaseResponse<ArrayList<com.zaldeno.stu.bean.PayBean>> = api.payList()
+
+    /** 支付宝下单：返回交给 PayTask 的订单串 */
+    suspend fun aliPay(paymentId: Int): IBaseResponse<String> = api.aliPay(mapOf("paymentId" to paymentId))
+
+    suspend fun payMent(payid: String?): IBaseResponse<com.zaldeno.stu.bean.PayMentBean> = api.payMent(mapOf("payid" to payid))
+
+    /** 微信授权 code 换用户 */
+    suspend fun wxLogin(code: String): IBaseResponse<com.zaldeno.stu.bean.User> = api.wxLogin(mapOf("code" to code))
 }

@@ -20,6 +20,8 @@ public interface TTNativeExpressAd extends TTClientBidding {
 
     TTAdDislike getDislikeDialog(Activity activity);
 
+    void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback);
+
     void setDownloadListener(TTAppDownloadListener listener);
 
     interface ExpressAdInteractionListener {

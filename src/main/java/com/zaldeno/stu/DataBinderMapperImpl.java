@@ -8,12 +8,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldeno.stu.databinding.ActivityHistoryBindingImpl;
 import com.zaldeno.stu.databinding.ActivityMainBindingImpl;
+import com.zaldeno.stu.databinding.ActivityPrivacyBindingImpl;
 import com.zaldeno.stu.databinding.ActivityWelcomeBindingImpl;
 import com.zaldeno.stu.databinding.DialogCommomTipsBindingImpl;
 import com.zaldeno.stu.databinding.DialogPermissionTipsBindingImpl;
 import com.zaldeno.stu.databinding.DialogStartPermissionBindingImpl;
+import com.zaldeno.stu.databinding.FragmentRecordBindingImpl;
+import com.zaldeno.stu.databinding.ItemMeListBindingImpl;
+import com.zaldeno.stu.databinding.ItemPrivacyBindingImpl;
 import com.zaldeno.stu.databinding.ItemRecordBindingImpl;
+import com.zaldeno.stu.databinding.MeFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -243,12 +249,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every LAYOUT_ constant must appear here exactly once. A layout left out maps to 0, and
     // getDataBinder then treats it as unknown.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history, LAYOUT_ACTIVITYHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy, LAYOUT_ACTIVITYPRIVACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_commom_tips, LAYOUT_DIALOGCOMMOMTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_tips, LAYOUT_DIALOGPERMISSIONTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_start_permission, LAYOUT_DIALOGSTARTPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_me_list, LAYOUT_ITEMMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_privacy, LAYOUT_ITEMPRIVACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record, LAYOUT_ITEMRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_fragment, LAYOUT_MEFRAGMENT);
   }
 
   /**
@@ -259,11 +271,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYHISTORY: {
+        if ("layout/activity_history_0".equals(tag)) {
+          return new ActivityHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPRIVACY: {
+        if ("layout/activity_privacy_0".equals(tag)) {
+          return new ActivityPrivacyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_privacy is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWELCOME: {
         if ("layout/activity_welcome_0".equals(tag)) {
@@ -302,11 +326,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_FRAGMENTRECORD: {
+        if ("layout/fragment_record_0".equals(tag)) {
+          return new FragmentRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMELIST: {
+        if ("layout/item_me_list_0".equals(tag)) {
+          return new ItemMeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_me_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPRIVACY: {
+        if ("layout/item_privacy_0".equals(tag)) {
+          return new ItemPrivacyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_privacy is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRECORD: {
         if ("layout/item_record_0".equals(tag)) {
           return new ItemRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MEFRAGMENT: {
+        if ("layout/me_fragment_0".equals(tag)) {
+          return new MeFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for me_fragment is invalid. Received: " + tag);
       }
     }
     // This is reached only when internalId has no case in this block.
@@ -460,12 +508,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each tag here ends in "_0", which is the same suffix that the switch cases require. If the
       // two disagree, getLayoutId will find a layout whose binding then throws.
+      sKeys.put("layout/activity_history_0", R.layout.activity_history);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_privacy_0", R.layout.activity_privacy);
       sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
       sKeys.put("layout/dialog_commom_tips_0", R.layout.dialog_commom_tips);
       sKeys.put("layout/dialog_permission_tips_0", R.layout.dialog_permission_tips);
       sKeys.put("layout/dialog_start_permission_0", R.layout.dialog_start_permission);
+      sKeys.put("layout/fragment_record_0", R.layout.fragment_record);
+      sKeys.put("layout/item_me_list_0", R.layout.item_me_list);
+      sKeys.put("layout/item_privacy_0", R.layout.item_privacy);
       sKeys.put("layout/item_record_0", R.layout.item_record);
+      sKeys.put("layout/me_fragment_0", R.layout.me_fragment);
     }
   }
 }

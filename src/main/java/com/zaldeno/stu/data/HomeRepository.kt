@@ -79,4 +79,28 @@ class HomeRepository {
 
     /** 用户信息：会员状态、到期时间、“我的”页面条目 */
     suspend fun myInfo(): IBaseResponse<MyListBean> = api.myInfo()
+
+    // 记录：识别历史
+    /** 某一识别类型的记录，新的在前 */
+    suspend fun individualRecord(type: String) = api.individualRecord(mapOf("type" to type))
+
+    suspend fun delete(id: String, type: String) = api.delete(mapOf("id" to id, "type" to type))
+
+    /** 重新打开一条记录：文字与二维码 */
+    suspend fun characters(id: String, type: String) = api.characters(mapOf("id" to id, "type" to type))
+
+    /** 重新打开一条记录：证件与发票 */
+    suspend fun certificateInvoice(id: String, type: String) = api.certificateInvoice(mapOf("id" to id, "type" to type))
+
+    /** 重新打开一条记录：表格 */
+    suspend fun formList(id: String, type: String) = api.formList(mapOf("id" to id, "type" to type))
+
+    /** 重新打开一条记录：通用物体 */
+    suspend fun universal(id: String, type: String) = api.universal(mapOf("id" to id, "type" to type))
+
+    /** 有记录的识别类别 */
+    suspend fun hisdesc() = api.hisdesc()
+
+    /** 有记录的文字处理类别 */
+    suspend fun wordHisDesc() = api.wordHisDesc()
 }

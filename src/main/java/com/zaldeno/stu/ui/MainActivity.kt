@@ -8,6 +8,8 @@ import com.dravevel.mvvm.base.BaseActivity
 import com.dravevel.mvvm.base.BaseViewModel
 import com.zaldeno.stu.R
 import com.zaldeno.stu.databinding.ActivityMainBinding
+import com.zaldeno.stu.ui.me.MeFragment
+import com.zaldeno.stu.ui.record.RecordFragment
 import java.io.File
 
 /**
@@ -57,7 +59,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
     /** 各标签的页面 */
     private fun createTab(index: Int): Fragment = when (index) {
         0 -> Fragment()
-        1 -> Fragment()
-        else -> Fragment()
+        1 -> RecordFragment()
+        else -> MeFragment()
     }
 }

@@ -48,7 +48,7 @@ class HistoryActivity : BaseActivity<HistoryViewModel, ActivityHistoryBinding>()
         // A missing extra becomes an empty string so the lateinit type is always set before any
         // click handler reads it.
         type = intent.getStringExtra("type") ?: ""
-        viewModel.type = type
+        viewModel.setType(type)
         viewModel.individualRecord()
         Log.e("zsy", "type=" + type)
     }
@@ -100,7 +100,7 @@ class HistoryActivity : BaseActivity<HistoryViewModel, ActivityHistoryBinding>()
                     override fun onDeleteClick(view: View?, position: Int, data: IndividualRecordBeanItem) {
                         // The record id is stored on the view model because deleted() takes no
                         // argument and runs only after the dialog's OK.
-                        viewModel.id = data.id
+                        viewModel.setId(data.id)
                         onExitClick()
                         posi = position;
                         mBinding.recyclerView.closeMenu()

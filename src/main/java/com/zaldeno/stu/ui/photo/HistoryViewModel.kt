@@ -34,9 +34,9 @@ class HistoryViewModel:BaseViewModel(){
         item.addAll(it)
         // Code 1 tells the observer the history list arrived; 2, 4, 5, 6 and 7 mark the other
         // calls, while failures post the server's own code instead.
-        defUI.msgEvent.postValue(Message(1,data = it))
+        defUI.msgEvent.postValue(Message(1,obj = it))
     },{
-        defUI.msgEvent.postValue(Message(it.code,data = it.errMsg))
+        defUI.msgEvent.postValue(Message(it.code,obj = it.errMsg))
     },{ }, true, "识别中" )
     /**
      * Reads deletedId and typestory at call time, so setId and setType must run first; with the
@@ -51,33 +51,33 @@ class HistoryViewModel:BaseViewModel(){
     fun characters(id: String,discernType: String) = launchOnlyresult ({
         homeRepository.characters(id,discernType)
     }, {
-        defUI.msgEvent.postValue(Message(4,data = it))
+        defUI.msgEvent.postValue(Message(4,obj = it))
     },{
         Log.e("zsy","e="+it.message)
-        defUI.msgEvent.postValue(Message(it.code,data = it.errMsg))
+        defUI.msgEvent.postValue(Message(it.code,obj = it.errMsg))
     },{ }, true, "识别中" )
     //增值税发票
     fun certificateInvoice(id: String,discernType: String) = launchOnlyresult ({
         homeRepository.certificateInvoice(id,discernType)
     }, {
-        defUI.msgEvent.postValue(Message(5, data = it))
+        defUI.msgEvent.postValue(Message(5, obj = it))
     },{
-        defUI.msgEvent.postValue(Message(it.code,data = it.errMsg))
+        defUI.msgEvent.postValue(Message(it.code,obj = it.errMsg))
     },{ }, true, "识别中" )
     //表格
     fun formList(id: String,discernType: String) = launchOnlyresult ({
         homeRepository.formList(id,discernType)
     }, {
-        defUI.msgEvent.postValue(Message(6,data = it))
+        defUI.msgEvent.postValue(Message(6,obj = it))
     },{
-        defUI.msgEvent.postValue(Message(it.code,data = it.errMsg))
+        defUI.msgEvent.postValue(Message(it.code,obj = it.errMsg))
     },{ }, true, "识别中" )
     //通用物体
     fun universal(id: String,discernType: String) = launchOnlyresult ({
         homeRepository.universal(id,discernType)
     }, {
-        defUI.msgEvent.postValue(Message(7,data = it))
+        defUI.msgEvent.postValue(Message(7,obj = it))
     },{
-        defUI.msgEvent.postValue(Message(it.code,data = it.errMsg))
+        defUI.msgEvent.postValue(Message(it.code,obj = it.errMsg))
     },{ }, true, "识别中" )
 }

@@ -12,7 +12,6 @@ import com.zaldeno.stu.R
 import com.zaldeno.stu.WebActivity
 import com.zaldeno.stu.adapter.PrivacyAdapter
 import com.zaldeno.stu.cache.isCloseIndividuation
-import com.zaldeno.stu.cache.setCloseIndividuation
 import com.zaldeno.stu.databinding.ActivityPrivacyBinding
 
 /**
@@ -34,7 +33,7 @@ class PrivacyActivity: BaseActivity<BaseViewModel, ActivityPrivacyBinding>() {
         list.add("第三方共享个人信息清单")
         // The last row's label reflects the stored setting; the click handler flips between these
         // two exact strings.
-        list.add(if(isCloseIndividuation()) "个性化推荐已关闭，点击可打开" else "关闭个性化推荐")
+        list.add(if(isCloseIndividuation) "个性化推荐已关闭，点击可打开" else "关闭个性化推荐")
         adapter = PrivacyAdapter(list)
         mBinding.recyclerView.adapter = adapter
     }
@@ -69,7 +68,7 @@ class PrivacyActivity: BaseActivity<BaseViewModel, ActivityPrivacyBinding>() {
                         positiveButton(R.string.ok) {
                             // The setting is only saved after the user confirms; cancelling leaves
                             // it unchanged.
-                            setCloseIndividuation(true)
+                            isCloseIndividuation = true
                             this@PrivacyActivity.adapter.data[position] = "个性化推荐已关闭，点击可打开"
                             this@PrivacyActivity.adapter.notifyItemChanged(position)
                             // All activities are finished and the launcher activity restarted so
@@ -89,7 +88,7 @@ class PrivacyActivity: BaseActivity<BaseViewModel, ActivityPrivacyBinding>() {
 
                 "个性化推荐已关闭，点击可打开" -> {
                     // Re-enabling needs no confirmation, unlike closing.
-                    setCloseIndividuation(false)
+                    isCloseIndividuation = false
                     adapter.data[position] = "关闭个性化推荐"
                     adapter.notifyItemChanged(position)
                     AppManager.finishAllActivity()

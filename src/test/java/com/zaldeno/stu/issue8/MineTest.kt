@@ -75,7 +75,7 @@ class MineTest {
         assertEquals("点击登录", b.name.text.toString())
         assertEquals(View.GONE, b.ivMember.visibility)
         assertEquals(View.GONE, b.myMessage.visibility)
-        assertEquals("开通会员，不限次数使用全部功能", b.tvVipTime.text.toString())
+        assertEquals("开通会员，解锁全部功能", b.tvVipTime.text.toString())
         b.root.clickRow("点击登录")
         assertEquals(LoginActivity::class.java.name, started(main).component!!.className)
         b.root.clickRow("立即开通")

@@ -27,7 +27,7 @@ class MeViewModel : BaseViewModel() {
     /** 会员状态与到期时间 */
     fun myInfo() = launchOnlyresult({ homeRepository.myInfo() }, {
         is_member.set(it.memberStatus)
-        vipDate.set(if (it.memberStatus) "会员到期：${it.expireDate}" else "开通会员，不限次数使用全部功能")
+        vipDate.set(if (it.memberStatus) "会员到期：${it.expireDate}" else "开通会员，解锁全部功能")
         items.clear()
         items.addAll(it.dynamicList)
     }, isShowDialog = false)

@@ -116,6 +116,7 @@ public class StubServer {
         IdPhotoRoutes.register(this);
         HomeRoutes.register(this);
         PayRoutes.register(this);
+        RecordRoutes.register(this);
         http.start();
     }
 

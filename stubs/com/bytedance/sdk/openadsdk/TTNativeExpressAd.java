@@ -23,6 +23,8 @@ public interface TTNativeExpressAd extends TTClientBidding {
 
     TTAdDislike getDislikeDialog(Activity activity);
 
+    void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback);
+
     void setDownloadListener(TTAppDownloadListener listener);
 
     void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback);

@@ -12,12 +12,14 @@ import com.zaldeno.stu.databinding.ActivityBulletFrameBindingImpl;
 import com.zaldeno.stu.databinding.ActivityDocumentPreviewBindingImpl;
 import com.zaldeno.stu.databinding.ActivityDocumentResultBindingImpl;
 import com.zaldeno.stu.databinding.ActivityDocumentSizeBindingImpl;
+import com.zaldeno.stu.databinding.ActivityHistoryBindingImpl;
 import com.zaldeno.stu.databinding.ActivityIdPhotoBindingImpl;
 import com.zaldeno.stu.databinding.ActivityIdentifyBindingImpl;
 import com.zaldeno.stu.databinding.ActivityLoginBindingImpl;
 import com.zaldeno.stu.databinding.ActivityMainBindingImpl;
 import com.zaldeno.stu.databinding.ActivityPaymentBindingImpl;
 import com.zaldeno.stu.databinding.ActivityPhotoResultBindingImpl;
+import com.zaldeno.stu.databinding.ActivityPrivacyBindingImpl;
 import com.zaldeno.stu.databinding.ActivityQueryBindingImpl;
 import com.zaldeno.stu.databinding.ActivityResultBindingImpl;
 import com.zaldeno.stu.databinding.ActivityShootingGuideBindingImpl;
@@ -33,14 +35,17 @@ import com.zaldeno.stu.databinding.DialogSubscribeBindingImpl;
 import com.zaldeno.stu.databinding.FragmentEvaluateBindingImpl;
 import com.zaldeno.stu.databinding.FragmentHomeBindingImpl;
 import com.zaldeno.stu.databinding.FragmentPrivilegeBindingImpl;
+import com.zaldeno.stu.databinding.FragmentRecordBindingImpl;
 import com.zaldeno.stu.databinding.ItemColorBindingImpl;
 import com.zaldeno.stu.databinding.ItemCoreFunctionBindingImpl;
 import com.zaldeno.stu.databinding.ItemDocumentSizeBindingImpl;
 import com.zaldeno.stu.databinding.ItemEvaluateBindingImpl;
 import com.zaldeno.stu.databinding.ItemIdPhotoBindingImpl;
 import com.zaldeno.stu.databinding.ItemIntroduceBindingImpl;
+import com.zaldeno.stu.databinding.ItemMeListBindingImpl;
 import com.zaldeno.stu.databinding.ItemPayBindingImpl;
 import com.zaldeno.stu.databinding.ItemPhotoSourceBindingImpl;
+import com.zaldeno.stu.databinding.ItemPrivacyBindingImpl;
 import com.zaldeno.stu.databinding.ItemPrivilegeBindingImpl;
 import com.zaldeno.stu.databinding.ItemProductBindingImpl;
 import com.zaldeno.stu.databinding.ItemProfessionalToolBindingImpl;
@@ -54,6 +59,7 @@ import com.zaldeno.stu.databinding.ItemUniversalRecognitionBindingImpl;
 import com.zaldeno.stu.databinding.ListitemAdDownloadBtnLayoutBindingImpl;
 import com.zaldeno.stu.databinding.ListitemAdIconSourceLayoutBindingImpl;
 import com.zaldeno.stu.databinding.ListitemAdTitleCreativeBtnLayoutBindingImpl;
+import com.zaldeno.stu.databinding.MeFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -287,12 +293,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_preview, LAYOUT_ACTIVITYDOCUMENTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_result, LAYOUT_ACTIVITYDOCUMENTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_size, LAYOUT_ACTIVITYDOCUMENTSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history, LAYOUT_ACTIVITYHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_id_photo, LAYOUT_ACTIVITYIDPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identify, LAYOUT_ACTIVITYIDENTIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment, LAYOUT_ACTIVITYPAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_result, LAYOUT_ACTIVITYPHOTORESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy, LAYOUT_ACTIVITYPRIVACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_query, LAYOUT_ACTIVITYQUERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shooting_guide, LAYOUT_ACTIVITYSHOOTINGGUIDE);
@@ -308,14 +316,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evaluate, LAYOUT_FRAGMENTEVALUATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privilege, LAYOUT_FRAGMENTPRIVILEGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_color, LAYOUT_ITEMCOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_core_function, LAYOUT_ITEMCOREFUNCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document_size, LAYOUT_ITEMDOCUMENTSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evaluate, LAYOUT_ITEMEVALUATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_id_photo, LAYOUT_ITEMIDPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_introduce, LAYOUT_ITEMINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_me_list, LAYOUT_ITEMMELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay, LAYOUT_ITEMPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo_source, LAYOUT_ITEMPHOTOSOURCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_privacy, LAYOUT_ITEMPRIVACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_privilege, LAYOUT_ITEMPRIVILEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product, LAYOUT_ITEMPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_professional_tool, LAYOUT_ITEMPROFESSIONALTOOL);
@@ -329,6 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_ad_download_btn_layout, LAYOUT_LISTITEMADDOWNLOADBTNLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_ad_icon_source_layout, LAYOUT_LISTITEMADICONSOURCELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_ad_title_creative_btn_layout, LAYOUT_LISTITEMADTITLECREATIVEBTNLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_fragment, LAYOUT_MEFRAGMENT);
   }
 
   /**
@@ -365,6 +377,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_document_size is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYHISTORY: {
+        if ("layout/activity_history_0".equals(tag)) {
+          return new ActivityHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYIDPHOTO: {
         if ("layout/activity_id_photo_0".equals(tag)) {
           return new ActivityIdPhotoBindingImpl(component, view);
@@ -400,6 +418,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityPhotoResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_photo_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPRIVACY: {
+        if ("layout/activity_privacy_0".equals(tag)) {
+          return new ActivityPrivacyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_privacy is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYQUERY: {
         if ("layout/activity_query_0".equals(tag)) {
@@ -504,6 +528,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_privilege is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTRECORD: {
+        if ("layout/fragment_record_0".equals(tag)) {
+          return new FragmentRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_record is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCOLOR: {
         if ("layout/item_color_0".equals(tag)) {
           return new ItemColorBindingImpl(component, view);
@@ -540,6 +570,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_introduce is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMMELIST: {
+        if ("layout/item_me_list_0".equals(tag)) {
+          return new ItemMeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_me_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPAY: {
         if ("layout/item_pay_0".equals(tag)) {
           return new ItemPayBindingImpl(component, view);
@@ -551,6 +587,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemPhotoSourceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_photo_source is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPRIVACY: {
+        if ("layout/item_privacy_0".equals(tag)) {
+          return new ItemPrivacyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_privacy is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPRIVILEGE: {
         if ("layout/item_privilege_0".equals(tag)) {
@@ -629,6 +671,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ListitemAdTitleCreativeBtnLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for listitem_ad_title_creative_btn_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MEFRAGMENT: {
+        if ("layout/me_fragment_0".equals(tag)) {
+          return new MeFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for me_fragment is invalid. Received: " + tag);
       }
     }
     // This is reached only when internalId has no case in this block.
@@ -786,12 +834,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_document_preview_0", R.layout.activity_document_preview);
       sKeys.put("layout/activity_document_result_0", R.layout.activity_document_result);
       sKeys.put("layout/activity_document_size_0", R.layout.activity_document_size);
+      sKeys.put("layout/activity_history_0", R.layout.activity_history);
       sKeys.put("layout/activity_id_photo_0", R.layout.activity_id_photo);
       sKeys.put("layout/activity_identify_0", R.layout.activity_identify);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_payment_0", R.layout.activity_payment);
       sKeys.put("layout/activity_photo_result_0", R.layout.activity_photo_result);
+      sKeys.put("layout/activity_privacy_0", R.layout.activity_privacy);
       sKeys.put("layout/activity_query_0", R.layout.activity_query);
       sKeys.put("layout/activity_result_0", R.layout.activity_result);
       sKeys.put("layout/activity_shooting_guide_0", R.layout.activity_shooting_guide);
@@ -807,14 +857,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_evaluate_0", R.layout.fragment_evaluate);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/fragment_privilege_0", R.layout.fragment_privilege);
+      sKeys.put("layout/fragment_record_0", R.layout.fragment_record);
       sKeys.put("layout/item_color_0", R.layout.item_color);
       sKeys.put("layout/item_core_function_0", R.layout.item_core_function);
       sKeys.put("layout/item_document_size_0", R.layout.item_document_size);
       sKeys.put("layout/item_evaluate_0", R.layout.item_evaluate);
       sKeys.put("layout/item_id_photo_0", R.layout.item_id_photo);
       sKeys.put("layout/item_introduce_0", R.layout.item_introduce);
+      sKeys.put("layout/item_me_list_0", R.layout.item_me_list);
       sKeys.put("layout/item_pay_0", R.layout.item_pay);
       sKeys.put("layout/item_photo_source_0", R.layout.item_photo_source);
+      sKeys.put("layout/item_privacy_0", R.layout.item_privacy);
       sKeys.put("layout/item_privilege_0", R.layout.item_privilege);
       sKeys.put("layout/item_product_0", R.layout.item_product);
       sKeys.put("layout/item_professional_tool_0", R.layout.item_professional_tool);
@@ -828,6 +881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/listitem_ad_download_btn_layout_0", R.layout.listitem_ad_download_btn_layout);
       sKeys.put("layout/listitem_ad_icon_source_layout_0", R.layout.listitem_ad_icon_source_layout);
       sKeys.put("layout/listitem_ad_title_creative_btn_layout_0", R.layout.listitem_ad_title_creative_btn_layout);
+      sKeys.put("layout/me_fragment_0", R.layout.me_fragment);
     }
   }
 }

@@ -8,6 +8,9 @@ import com.dravevel.mvvm.base.BaseActivity
 import com.dravevel.mvvm.base.BaseViewModel
 import com.zaldeno.stu.R
 import com.zaldeno.stu.databinding.ActivityMainBinding
+import com.zaldeno.stu.ui.home.HomeFragment
+import com.zaldeno.stu.ui.me.MeFragment
+import com.zaldeno.stu.ui.record.RecordFragment
 import java.io.File
 
 /**
@@ -56,8 +59,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 
     /** 各标签的页面 */
     private fun createTab(index: Int): Fragment = when (index) {
-        0 -> com.zaldeno.stu.ui.home.HomeFragment()
-        1 -> Fragment()
-        else -> Fragment()
+        0 -> HomeFragment()
+        1 -> RecordFragment()
+        else -> MeFragment()
     }
 }

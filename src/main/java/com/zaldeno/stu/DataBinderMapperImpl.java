@@ -28,6 +28,7 @@ import com.zaldeno.stu.databinding.ActivityWelcomeBindingImpl;
 import com.zaldeno.stu.databinding.DialogCameraAlbumBindingImpl;
 import com.zaldeno.stu.databinding.DialogCommomTipsBindingImpl;
 import com.zaldeno.stu.databinding.DialogNewUserBindingImpl;
+import com.zaldeno.stu.databinding.DialogOpenMemberBindingImpl;
 import com.zaldeno.stu.databinding.DialogPermissionTipsBindingImpl;
 import com.zaldeno.stu.databinding.DialogSaveSuccessBindingImpl;
 import com.zaldeno.stu.databinding.DialogStartPermissionBindingImpl;
@@ -309,6 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_camera_album, LAYOUT_DIALOGCAMERAALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_commom_tips, LAYOUT_DIALOGCOMMOMTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_user, LAYOUT_DIALOGNEWUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_open_member, LAYOUT_DIALOGOPENMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_tips, LAYOUT_DIALOGPERMISSIONTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_save_success, LAYOUT_DIALOGSAVESUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_start_permission, LAYOUT_DIALOGSTARTPERMISSION);
@@ -472,6 +474,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogNewUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_new_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGOPENMEMBER: {
+        if ("layout/dialog_open_member_0".equals(tag)) {
+          return new DialogOpenMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_open_member is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPERMISSIONTIPS: {
         if ("layout/dialog_permission_tips_0".equals(tag)) {
@@ -850,6 +858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_camera_album_0", R.layout.dialog_camera_album);
       sKeys.put("layout/dialog_commom_tips_0", R.layout.dialog_commom_tips);
       sKeys.put("layout/dialog_new_user_0", R.layout.dialog_new_user);
+      sKeys.put("layout/dialog_open_member_0", R.layout.dialog_open_member);
       sKeys.put("layout/dialog_permission_tips_0", R.layout.dialog_permission_tips);
       sKeys.put("layout/dialog_save_success_0", R.layout.dialog_save_success);
       sKeys.put("layout/dialog_start_permission_0", R.layout.dialog_start_permission);

@@ -112,6 +112,7 @@ public class StubServer {
         route("event/save", this::event);
         route("event/saveAd", this::event);
         route("user/myInfo", this::myInfo);
+        DocumentRoutes.register(this);
         http.start();
     }
 

@@ -8,12 +8,29 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldeno.stu.databinding.ActivityDocumentEditBindingImpl;
+import com.zaldeno.stu.databinding.ActivityDocumentListBindingImpl;
+import com.zaldeno.stu.databinding.ActivityDocumentSaveBindingImpl;
 import com.zaldeno.stu.databinding.ActivityMainBindingImpl;
+import com.zaldeno.stu.databinding.ActivityMoreShootBindingImpl;
+import com.zaldeno.stu.databinding.ActivityPdfPreviewBindingImpl;
+import com.zaldeno.stu.databinding.ActivitySecurityBindingImpl;
+import com.zaldeno.stu.databinding.ActivityShootBindingImpl;
+import com.zaldeno.stu.databinding.ActivityShootPreviewBindingImpl;
 import com.zaldeno.stu.databinding.ActivityWelcomeBindingImpl;
 import com.zaldeno.stu.databinding.DialogCommomTipsBindingImpl;
 import com.zaldeno.stu.databinding.DialogPermissionTipsBindingImpl;
+import com.zaldeno.stu.databinding.DialogRenameBindingImpl;
+import com.zaldeno.stu.databinding.DialogShareBindingImpl;
 import com.zaldeno.stu.databinding.DialogStartPermissionBindingImpl;
+import com.zaldeno.stu.databinding.DialogWatermarkBindingImpl;
+import com.zaldeno.stu.databinding.ItemDocumentListBindingImpl;
+import com.zaldeno.stu.databinding.ItemFilterBindingImpl;
 import com.zaldeno.stu.databinding.ItemRecordBindingImpl;
+import com.zaldeno.stu.databinding.ItemShareBindingImpl;
+import com.zaldeno.stu.databinding.ItemShootPreviewBindingImpl;
+import com.zaldeno.stu.databinding.ItemShootToolBindingImpl;
+import com.zaldeno.stu.databinding.PopupFilterBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -243,12 +260,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every LAYOUT_ constant must appear here exactly once. A layout left out maps to 0, and
     // getDataBinder then treats it as unknown.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_edit, LAYOUT_ACTIVITYDOCUMENTEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_list, LAYOUT_ACTIVITYDOCUMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_save, LAYOUT_ACTIVITYDOCUMENTSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_more_shoot, LAYOUT_ACTIVITYMORESHOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pdf_preview, LAYOUT_ACTIVITYPDFPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_security, LAYOUT_ACTIVITYSECURITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shoot, LAYOUT_ACTIVITYSHOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shoot_preview, LAYOUT_ACTIVITYSHOOTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_commom_tips, LAYOUT_DIALOGCOMMOMTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_tips, LAYOUT_DIALOGPERMISSIONTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rename, LAYOUT_DIALOGRENAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share, LAYOUT_DIALOGSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_start_permission, LAYOUT_DIALOGSTARTPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_watermark, LAYOUT_DIALOGWATERMARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document_list, LAYOUT_ITEMDOCUMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter, LAYOUT_ITEMFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record, LAYOUT_ITEMRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share, LAYOUT_ITEMSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shoot_preview, LAYOUT_ITEMSHOOTPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shoot_tool, LAYOUT_ITEMSHOOTTOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_filter, LAYOUT_POPUPFILTER);
   }
 
   /**
@@ -259,11 +293,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYDOCUMENTEDIT: {
+        if ("layout/activity_document_edit_0".equals(tag)) {
+          return new ActivityDocumentEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_document_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOCUMENTLIST: {
+        if ("layout/activity_document_list_0".equals(tag)) {
+          return new ActivityDocumentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_document_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOCUMENTSAVE: {
+        if ("layout/activity_document_save_0".equals(tag)) {
+          return new ActivityDocumentSaveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_document_save is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMORESHOOT: {
+        if ("layout/activity_more_shoot_0".equals(tag)) {
+          return new ActivityMoreShootBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_more_shoot is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPDFPREVIEW: {
+        if ("layout/activity_pdf_preview_0".equals(tag)) {
+          return new ActivityPdfPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pdf_preview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSECURITY: {
+        if ("layout/activity_security_0".equals(tag)) {
+          return new ActivitySecurityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_security is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSHOOT: {
+        if ("layout/activity_shoot_0".equals(tag)) {
+          return new ActivityShootBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shoot is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSHOOTPREVIEW: {
+        if ("layout/activity_shoot_preview_0".equals(tag)) {
+          return new ActivityShootPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shoot_preview is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWELCOME: {
         if ("layout/activity_welcome_0".equals(tag)) {
@@ -283,11 +365,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_permission_tips is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGRENAME: {
+        if ("layout/dialog_rename_0".equals(tag)) {
+          return new DialogRenameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rename is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSHARE: {
+        if ("layout/dialog_share_0".equals(tag)) {
+          return new DialogShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGSTARTPERMISSION: {
         if ("layout/dialog_start_permission_0".equals(tag)) {
           return new DialogStartPermissionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_start_permission is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGWATERMARK: {
+        if ("layout/dialog_watermark_0".equals(tag)) {
+          return new DialogWatermarkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_watermark is invalid. Received: " + tag);
       }
     }
     // This is reached only when internalId has no case in this block.
@@ -302,11 +402,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ITEMDOCUMENTLIST: {
+        if ("layout/item_document_list_0".equals(tag)) {
+          return new ItemDocumentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_document_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFILTER: {
+        if ("layout/item_filter_0".equals(tag)) {
+          return new ItemFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRECORD: {
         if ("layout/item_record_0".equals(tag)) {
           return new ItemRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSHARE: {
+        if ("layout/item_share_0".equals(tag)) {
+          return new ItemShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSHOOTPREVIEW: {
+        if ("layout/item_shoot_preview_0".equals(tag)) {
+          return new ItemShootPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shoot_preview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSHOOTTOOL: {
+        if ("layout/item_shoot_tool_0".equals(tag)) {
+          return new ItemShootToolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shoot_tool is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPFILTER: {
+        if ("layout/popup_filter_0".equals(tag)) {
+          return new PopupFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_filter is invalid. Received: " + tag);
       }
     }
     // This is reached only when internalId has no case in this block.
@@ -460,12 +596,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each tag here ends in "_0", which is the same suffix that the switch cases require. If the
       // two disagree, getLayoutId will find a layout whose binding then throws.
+      sKeys.put("layout/activity_document_edit_0", R.layout.activity_document_edit);
+      sKeys.put("layout/activity_document_list_0", R.layout.activity_document_list);
+      sKeys.put("layout/activity_document_save_0", R.layout.activity_document_save);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_more_shoot_0", R.layout.activity_more_shoot);
+      sKeys.put("layout/activity_pdf_preview_0", R.layout.activity_pdf_preview);
+      sKeys.put("layout/activity_security_0", R.layout.activity_security);
+      sKeys.put("layout/activity_shoot_0", R.layout.activity_shoot);
+      sKeys.put("layout/activity_shoot_preview_0", R.layout.activity_shoot_preview);
       sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
       sKeys.put("layout/dialog_commom_tips_0", R.layout.dialog_commom_tips);
       sKeys.put("layout/dialog_permission_tips_0", R.layout.dialog_permission_tips);
+      sKeys.put("layout/dialog_rename_0", R.layout.dialog_rename);
+      sKeys.put("layout/dialog_share_0", R.layout.dialog_share);
       sKeys.put("layout/dialog_start_permission_0", R.layout.dialog_start_permission);
+      sKeys.put("layout/dialog_watermark_0", R.layout.dialog_watermark);
+      sKeys.put("layout/item_document_list_0", R.layout.item_document_list);
+      sKeys.put("layout/item_filter_0", R.layout.item_filter);
       sKeys.put("layout/item_record_0", R.layout.item_record);
+      sKeys.put("layout/item_share_0", R.layout.item_share);
+      sKeys.put("layout/item_shoot_preview_0", R.layout.item_shoot_preview);
+      sKeys.put("layout/item_shoot_tool_0", R.layout.item_shoot_tool);
+      sKeys.put("layout/popup_filter_0", R.layout.popup_filter);
     }
   }
 }

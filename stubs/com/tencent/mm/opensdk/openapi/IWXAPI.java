@@ -6,4 +6,7 @@ public interface IWXAPI {
     boolean registerApp(String appId);
 
     boolean isWXAppInstalled();
+
+    /** Sends a request to WeChat; false when WeChat is not installed. */
+    boolean sendReq(com.tencent.mm.opensdk.modelbase.BaseReq req);
 }

@@ -42,5 +42,13 @@ public final class WXAPIFactory {
                 return false;
             }
         }
+
+        @Override
+        public boolean sendReq(com.tencent.mm.opensdk.modelbase.BaseReq req) {
+            if (!isWXAppInstalled()) return false;
+            context.startActivity(new android.content.Intent().setPackage(WECHAT_PACKAGE)
+                    .putExtra("transaction", req.transaction).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            return true;
+        }
     }
 }

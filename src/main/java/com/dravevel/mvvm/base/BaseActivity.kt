@@ -20,7 +20,7 @@ import java.lang.reflect.ParameterizedType
  * 页面基类：由泛型参数创建 ViewModel 与 DataBinding，页面布局放入带状态栏占位和标题栏的基础布局，
  * 并处理 ViewModel 的 defUI 事件
  */
-abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompatActivity() {
+abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompatActivity(), View.OnClickListener {
 
     lateinit var viewModel: VM
 
@@ -52,6 +52,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
     /** 接收 ViewModel 通过 defUI.msgEvent 发来的消息 */
     open fun handleEvent(msg: Message) {}
+
+    /** 布局里 listener 绑定的点击 */
+    override fun onClick(v: View) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,5 @@
 package com.zaldeno.stu.adapter
 
-import android.graphics.Bitmap
 import com.zaldeno.stu.R
 import com.zaldeno.stu.app.base.BaseDBViewHolder
 import com.zaldeno.stu.base.BaseAdapter
@@ -13,13 +12,6 @@ class ShootPreviewAdapter(data: MutableList<PathBean>) : BaseAdapter<PathBean, I
         helper.binding.let {
             it.ivPhoto.setImageBitmap(item.bitmap)
             it.watermark.setWatermark(item.watermark)
-            // The drawing cache is read right after binding, so the captured bitmap may predate
-            // layout; when the cache is null the item's previous watermarkBitmap stays.
-            helper.itemView.isDrawingCacheEnabled = true
-            helper.itemView.buildDrawingCache()
-            helper.itemView.drawingCache?.let { bitmap: Bitmap ->
-                item.watermarkBitmap = bitmap
-            }
         }
     }
 }

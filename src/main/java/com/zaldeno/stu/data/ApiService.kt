@@ -23,4 +23,8 @@ interface ApiService {
 
     @GET("user/myInfo")
     suspend fun myInfo(): BaseResult<MyListBean>
+
+    // 扫描文档
+    @POST("identification/document")
+    suspend fun identificationDocument(): BaseResult<Any?>
 }

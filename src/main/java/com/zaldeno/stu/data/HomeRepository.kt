@@ -79,4 +79,8 @@ class HomeRepository {
 
     /** 用户信息：会员状态、到期时间、“我的”页面条目 */
     suspend fun myInfo(): IBaseResponse<MyListBean> = api.myInfo()
+
+    // 扫描文档
+    /** 文档导出计次：免费次数用完且不是会员时为 -3 */
+    suspend fun identificationDocument(): IBaseResponse<Any?> = api.identificationDocument()
 }

@@ -1,6 +1,7 @@
 package com.zaldeno.stu.widget
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
@@ -98,6 +99,14 @@ class WatermarkView @JvmOverloads constructor(context: Context, attrs: Attribute
         // then subtracted from the wrap width.
         val pth = (sqrt(((width - 50)* (width - 50  ) + (height -50) * (height -50)).toDouble())).toInt()
         canvas.drawTextsOnPath(tPaint,path,pth-100,text)
+    }
+
+    /** 把水印铺满画到 bitmap 的副本上 */
+    fun drawOn(bitmap: Bitmap): Bitmap {
+        val out = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+        layout(0, 0, out.width, out.height)
+        draw(Canvas(out))
+        return out
     }
 
     fun setWatermark(text:String){

@@ -8,47 +8,28 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dravevel.mvvm.base.BaseActivity
 import com.dravevel.mvvm.event.Message
-import com.dravevel.mvvm.utils.AppManager
-import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.itextpdf.text.Document
-import com.itextpdf.text.DocumentException
-import com.itextpdf.text.Image
-import com.itextpdf.text.pdf.PdfWriter
 import com.zaldeno.stu.R
 import com.zaldeno.stu.adapter.ShootToolAdapter
 import com.zaldeno.stu.base.getBitmapFromView
 import com.zaldeno.stu.base.loadImage
 import com.zaldeno.stu.base.navigateForResult
-import com.zaldeno.stu.base.navigateTo
 import com.zaldeno.stu.bean.Appinfo
 import com.zaldeno.stu.bean.FilterBean
 import com.zaldeno.stu.bean.ToolItem
 import com.zaldeno.stu.databinding.ActivityDocumentEditBinding
-import com.zaldeno.stu.ui.frame.BulletFrameActivity
-import com.zaldeno.stu.ui.payment.PaymentActivity
 import com.zaldeno.stu.ui.preview.PdfPreviewActivity
 import com.zaldeno.stu.ui.query.QueryActivity
-import com.zaldeno.stu.ui.recognition.RecognitionActivity
 import com.zaldeno.stu.utils.Res
 import com.zaldeno.stu.utils.TimeUtil
 import com.zaldeno.stu.widget.FilterPopup
 import com.zaldeno.stu.widget.RenameDialog
 import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing
-import org.greenrobot.eventbus.EventBus
-import java.io.ByteArrayOutputStream
-import java.io.File
-import java.io.FileNotFoundException
-import java.io.FileOutputStream
-import java.io.IOException
-import java.io.Serializable
-import java.text.SimpleDateFormat
 
 /**
  * 证件编辑
@@ -206,7 +187,7 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
                 "预览" -> {
                     PdfPreviewActivity.start(
                         this, toolbarTitle.text.toString().trim(),
-                        bitmap = mBinding.layoutPhoto.getBitmapFromView()
+                        imageBitmap = mBinding.layoutPhoto.getBitmapFromView()
                     )
                 }
             }
@@ -225,7 +206,7 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
                     this,
                     "wdsm",
                     toolbarTitle.text.toString().trim(),
-                    bitmap = mBinding.layoutPhoto.getBitmapFromView()
+                    imageBitmap = mBinding.layoutPhoto.getBitmapFromView()
                 )
                 // The current bitmap is captured before finish, so the snapshot is taken while the
                 // views are still laid out.
@@ -240,46 +221,6 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
         when (msg.code) {
             9 -> {
                 appInfo = msg.obj as Appinfo
-            }
-            -3 -> {
-                val adType = SPUtils.getInstance().getString("adType")
-                if (!TextUtils.isEmpty(adType)) {
-                    // adType is a comma-separated list; when it contains "wdsm" the bullet frame
-                    // opens instead of the payment screen.
-                    val adTypes = adType.split(",")
-                    if (adTypes.contains("wdsm")) {
-                        startActivity(Intent(this, BulletFrameActivity::class.java).putExtra("type", "wdsm"))
-                    } else {
-                        Toast.makeText(this, "您的使用受限制，解锁获取无限权限！", Toast.LENGTH_SHORT).show()
-                        startActivity(
-                            Intent(this, PaymentActivity::class.java).putExtra("msg", appInfo as Serializable?)
-                        )
-                    }
-                } else {
-                    Toast.makeText(this, "您的使用受限制，解锁获取无限权限！", Toast.LENGTH_SHORT).show()
-                    startActivity(
-                        Intent(this, PaymentActivity::class.java).putExtra("msg", appInfo as Serializable?)
-                    )
-                }
-            }
-            0 -> {
-                //制作pdf
-                val bitmap = mBinding.layoutPhoto.getBitmapFromView()
-                turnToPdf(bitmap)
-                val bs = ByteArrayOutputStream()
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bs)
-                val b = bs.toByteArray()
-                // The JPEG bytes are posted as a sticky event so DocumentSaveActivity can still
-                // read them after this activity finishes, even if it subscribes late.
-                EventBus.getDefault()
-                        .postSticky(Message(555, obj = b))
-                navigateTo(DocumentSaveActivity::class.java, Bundle().apply {
-                    putString("title", toolbarTitle.text.toString().trim())
-                })
-                finish()
-                // RecognitionActivity is closed as well, so going back from the save screen does
-                // not return to the capture flow.
-                AppManager.finishActivity(RecognitionActivity::class.java)
             }
             666 -> {
                 filterList.clear()
@@ -315,14 +256,14 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
     private fun openFilterPopup() {
         if (filterPopup == null) {
             filterPopup = FilterPopup(this).apply {
-                setListener { _, id ->
+                listener = { _, id ->
                     when (type) {
                         "房产证", "驾驶证", "营业执照" -> {
-                            filter(mBinding.ivPhoto, mPath, id)
+                            filter(this@DocumentEditActivity.mBinding.ivPhoto, mPath, id)
                         }
                         "社保卡", "行驶证", "身份证", "银行卡" -> {
-                            filter(mBinding.ivFront, mFrontPath, id)
-                            filter(mBinding.ivBack, mBackPath, id)
+                            filter(this@DocumentEditActivity.mBinding.ivFront, mFrontPath, id)
+                            filter(this@DocumentEditActivity.mBinding.ivBack, mBackPath, id)
                         }
                     }
                 }
@@ -341,7 +282,7 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
     private fun openRenameDialog() {
         if (renameDialog == null) {
             renameDialog = RenameDialog(this).apply {
-                setListener {
+                listener = {
                     // An empty name is ignored and the current title is kept; the trailing spaces
                     // leave room for the edit icon.
                     if (!TextUtils.isEmpty(it)) {
@@ -366,53 +307,6 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
                     v.setImageBitmap(PhotoProcessing.filterPhoto(copy, id))
                 }
             })
-    }
-
-    /**
-     * Bitmap转PDF
-     */
-    private fun turnToPdf(btm: Bitmap) {
-        val sdf = SimpleDateFormat("yyyyMMdd_HHmmss")
-        // The folder name is stamped to the second, so each PDF export gets its own directory and
-        // a title reused later does not overwrite an earlier file; if externalCacheDir is null the
-        // path starts with the text "null".
-        val filePath = externalCacheDir?.absolutePath + File.separator + "pdf" + File.separator + sdf.format(System.currentTimeMillis())
-        val parameter = File(filePath)
-        if (!parameter.exists()) {
-            parameter.mkdirs()
-        }
-        val names = parameter.path + File.separator + toolbarTitle.text.toString().trim() + ".pdf"
-        // The PDF is written on a background thread while the caller moves on, so the bitmap must
-        // stay valid until compress has run; failures are only printed, never reported to the
-        // user.
-        Thread() {
-            val document = Document()
-            try {
-                val baos = ByteArrayOutputStream()
-                btm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-                val fos = FileOutputStream(names)
-                PdfWriter.getInstance(document, fos)
-                document.open()
-                val itextImage = Image.getInstance(baos.toByteArray())
-                itextImage.alignment = 1//图片居中显示
-                // The image is shrunk, keeping its aspect ratio, to fit inside 540 by 960 points;
-                // a 1080 by 1920 capture becomes 540 by 960, and an image already smaller is not
-                // enlarged.
-                itextImage.scaleToFit(540F, 960F)
-                document.add(itextImage)
-                document.close()
-                fos.flush()
-                fos.close()
-                baos.flush()
-                baos.close()
-            } catch (e: FileNotFoundException) {
-                e.printStackTrace()
-            } catch (e: DocumentException) {
-                e.printStackTrace()
-            } catch (e: IOException) {
-                e.printStackTrace()
-            }
-        }.start()
     }
 
     override fun layoutId(): Int = R.layout.activity_document_edit

@@ -12,18 +12,6 @@ import kotlinx.coroutines.Job
 class DocumentEditViewModel : BaseViewModel() {
     private val homeRepository by lazy { InjectorUtil.getHomeRepository() }
 
-    fun identificationDocument() {
-        launchOnlyresult(
-            block = { homeRepository.identificationDocument() },
-            success = {
-                defUI.msgEvent.postValue(Message(0))
-            }, error = {
-                defUI.msgEvent.postValue(Message(it.code, it.errMsg))
-            }
-        )
-    }
-
-
     /**
      * 获取应用信息
      */
@@ -31,7 +19,7 @@ class DocumentEditViewModel : BaseViewModel() {
         launchOnlyresult(
             block = { homeRepository.getAppInfo() },
             success = {
-                defUI.msgEvent.postValue(Message(9, result = it))
+                defUI.msgEvent.postValue(Message(9, obj = it))
             }
         )
     }
@@ -74,7 +62,7 @@ class DocumentEditViewModel : BaseViewModel() {
                 }
                 // The finished list goes out as message code 666; postValue is used because this
                 // runs off the main thread.
-                defUI.msgEvent.postValue(Message(666, result = list))
+                defUI.msgEvent.postValue(Message(666, obj = list))
             }
             // This line does not wait for the filter work above, so the dialog can close before
             // code 666 arrives.

@@ -18,12 +18,12 @@ import com.dravevel.mvvm.base.BaseActivity
 import com.dravevel.mvvm.event.Message
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.itextpdf.text.Document
-import com.itextpdf.text.DocumentException
-import com.itextpdf.text.Element
-import com.itextpdf.text.Image
-import com.itextpdf.text.RectangleReadOnly
-import com.itextpdf.text.pdf.PdfWriter
+import com.lowagie.text.Document
+import com.lowagie.text.DocumentException
+import com.lowagie.text.Element
+import com.lowagie.text.Image
+import com.lowagie.text.RectangleReadOnly
+import com.lowagie.text.pdf.PdfWriter
 import com.zaldeno.stu.R
 import com.zaldeno.stu.app.MyApplication
 import com.zaldeno.stu.base.navigateTo
@@ -31,7 +31,6 @@ import com.zaldeno.stu.bean.PathBean
 import com.zaldeno.stu.databinding.ActivityDocumentSaveBinding
 import com.zaldeno.stu.ui.frame.BulletFrameActivity
 import com.zaldeno.stu.ui.photo.PreviewPDFActivityActivity
-import com.zaldeno.stu.ui.query.QueryActivity
 import com.zaldeno.stu.ui.vip.VipActivity
 import com.zaldeno.stu.utils.BitmapUtil
 import com.zaldeno.stu.utils.FileUtil
@@ -262,15 +261,12 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                 // 打开文档
                 doc.open()
 
-                // The page count comes from the shared list in QueryActivity, and the loop below
-                // walks that same list, so both stay in step with each other rather than with this
-                // screen's own pathList.
-                doc.setPageCount(QueryActivity.pathList.size)
+                doc.setPageCount(pathList.size)
 
                 // Each bitmap is added as one image, and iText moves an image that does not fit
                 // the remaining space onto a new page, so each scaled picture usually fills its
                 // own page.
-                for (pathBean in QueryActivity.pathList) {
+                for (pathBean in pathList) {
                     val baos = ByteArrayOutputStream()
                     pathBean.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
 
@@ -365,7 +361,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
             //打开分享界面
             if (shareDialog == null) {
                 shareDialog = ShareDialog(this@DocumentSaveActivity, pathList.size > 0)
-                shareDialog?.setListener {
+                shareDialog?.listener = {
                     when (it) {
                         "微信" -> {
                             //微信分享

@@ -96,10 +96,10 @@ class SecurityActivity : BaseActivity<BaseViewModel, ActivitySecurityBinding>() 
         // first open, so later clears do not reset the dialog's own input.
         if (mWatermarkDialog == null) {
             mWatermarkDialog = WatermarkDialog(this, content).apply {
-                setListener {
+                listener = {
                     // Empty input is turned back into the single-space sentinel to keep that rule.
                     content = if (TextUtils.isEmpty(it)) " " else it
-                    mBinding.watermark.setWatermark(content)
+                    this@SecurityActivity.mBinding.watermark.setWatermark(content)
                 }
             }
         }

@@ -7,11 +7,11 @@ import android.graphics.Paint
 import android.os.Bundle
 import com.dravevel.mvvm.base.BaseActivity
 import com.dravevel.mvvm.base.BaseViewModel
-import com.itextpdf.text.Document
-import com.itextpdf.text.DocumentException
-import com.itextpdf.text.Image
-import com.itextpdf.text.RectangleReadOnly
-import com.itextpdf.text.pdf.PdfWriter
+import com.lowagie.text.Document
+import com.lowagie.text.DocumentException
+import com.lowagie.text.Image
+import com.lowagie.text.RectangleReadOnly
+import com.lowagie.text.pdf.PdfWriter
 import com.zaldeno.stu.R
 import com.zaldeno.stu.bean.PathBean
 import com.zaldeno.stu.databinding.ActivityPdfPreviewBinding
@@ -102,7 +102,7 @@ class PdfPreviewActivity: BaseActivity<BaseViewModel, ActivityPdfPreviewBinding>
                     os.flush()
                     os.close()
                     // 加载pdf
-                    initPDFView()
+                    runOnUiThread { initPDFView() }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                 } catch (e: DocumentException) {
@@ -156,7 +156,7 @@ class PdfPreviewActivity: BaseActivity<BaseViewModel, ActivityPdfPreviewBinding>
                 fos.flush()
                 fos.close()
                 // 加载pdf
-                initPDFView()
+                runOnUiThread { initPDFView() }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: DocumentException) {
@@ -192,7 +192,7 @@ class PdfPreviewActivity: BaseActivity<BaseViewModel, ActivityPdfPreviewBinding>
             }
             ?.onError{e -> e.printStackTrace()}
             ?.onPageError { page, t -> t.printStackTrace() }
-            ?.onRender { nbPages, pageWidth, pageHeight -> }
+            ?.onRender { nbPages -> }
             // called on single tap, return true if handled, false to toggle scroll handle visibility
             ?.onTap{ false }
             ?.enableAnnotationRendering(false)

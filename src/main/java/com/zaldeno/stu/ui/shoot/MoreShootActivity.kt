@@ -8,36 +8,24 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import android.widget.Toast
 import com.dravevel.mvvm.base.BaseActivity
 import com.dravevel.mvvm.event.Message
-import com.dravevel.mvvm.utils.AppManager
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
-import com.itextpdf.text.Document
-import com.itextpdf.text.DocumentException
-import com.itextpdf.text.Image
-import com.itextpdf.text.pdf.PdfWriter
 import com.zaldeno.stu.R
 import com.zaldeno.stu.adapter.ShootAdapter
 import com.zaldeno.stu.adapter.ShootToolAdapter
 import com.zaldeno.stu.base.navigateForResult
-import com.zaldeno.stu.base.navigateTo
 import com.zaldeno.stu.bean.Appinfo
 import com.zaldeno.stu.bean.FilterBean
 import com.zaldeno.stu.bean.PathBean
 import com.zaldeno.stu.bean.ToolItem
 import com.zaldeno.stu.databinding.ActivityMoreShootBinding
 import com.zaldeno.stu.ui.crop.CropActivity
-import com.zaldeno.stu.ui.document.DocumentSaveActivity
-import com.zaldeno.stu.ui.frame.BulletFrameActivity
-import com.zaldeno.stu.ui.payment.PaymentActivity
-import com.zaldeno.stu.ui.recognition.RecognitionActivity
 import com.zaldeno.stu.utils.BitmapUtil
 import com.zaldeno.stu.utils.Res
 import com.zaldeno.stu.utils.TimeUtil
@@ -47,10 +35,6 @@ import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing
 import com.youth.banner.listener.OnPageChangeListener
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.io.FileNotFoundException
-import java.io.FileOutputStream
-import java.io.IOException
-import java.text.SimpleDateFormat
 import org.greenrobot.eventbus.EventBus
 
 class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBinding>() {
@@ -67,7 +51,7 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
 
     override fun initView(savedInstanceState: Bundle?) {
         viewModel.getAppInfo()
-        toolbarVisible = true
+        setToolbarVisible(true)
         mBinding.listener = this
 
         setToolbarTitle("多张拍摄${TimeUtil.getCurrentTime()}   ")
@@ -167,10 +151,7 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                     val bytes: ByteArray = baos.toByteArray() //把压缩后的数据baos存放到ByteArray中
 
-                    EventBus.getDefault().postSticky(Message().apply {
-                        code = 555
-                        byteArrays = bytes
-                    })
+                    EventBus.getDefault().postSticky(Message(555, obj = bytes))
                     this@MoreShootActivity.navigateForResult(1, CropActivity::class.java)
 
                 }
@@ -226,59 +207,7 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
                 //滤镜
                 openFilterPopup(msg.obj as ArrayList<FilterBean>)
             }
-            0 -> {
-                // Exporting needs at least one page because page 0 supplies the cover bytes sent
-                // on. With an empty list only a toast is shown.
-                if (pathList.size > 0) {
-                    // The PDF is written on a background thread, so this screen and the
-                    // recognition screen may finish before the file is complete.
-                    turnToPdf()
-                    val baos = ByteArrayOutputStream()
-                    pathList[0].bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-                    val bytes: ByteArray = baos.toByteArray() //把压缩后的数据baos存放到ByteArray中
-
-                    EventBus.getDefault().postSticky(Message().apply {
-                        code = 555
-                        byteArrays = bytes
-                    })
-                    navigateTo(DocumentSaveActivity::class.java, Bundle().apply {
-                        putString("title", toolbarTitle.text.trim().toString())
-                    })
-                    finish()
-                    AppManager.finishActivity(RecognitionActivity::class.java)
-                } else {
-                    ToastUtils.showShort("图片为空")
-                }
-            }
-            -3 -> {
-                val adType =
-                    com.blankj.utilcode.util.SPUtils.getInstance().getString("adType")
-                if (!TextUtils.isEmpty(adType)) {
-                    // The ad types are a comma-separated list. Only an exact "wdsm" entry opens
-                    // the frame screen; an empty or missing value goes to payment like any other.
-                    if (adType?.split(",")!!.contains("wdsm")
-                    ) {
-                        startActivity(
-                            Intent(this, BulletFrameActivity::class.java).putExtra("type", "wdsm")
-                        )
-                    } else {
-                        Toast.makeText(this, "您的使用受限制，解锁获取无限权限！", Toast.LENGTH_SHORT).show()
-                        startActivity(
-                            Intent(this, PaymentActivity::class.java)
-                                .putExtra("msg", appInfo)
-                        )
-                    }
-                } else {
-                    Toast.makeText(this, "您的使用受限制，解锁获取无限权限！", Toast.LENGTH_SHORT).show()
-                    startActivity(
-                        Intent(this, PaymentActivity::class.java)
-                            .putExtra("msg", appInfo)
-                    )
-                }
-            }
             9 -> {
-                // Kept so the payment screen can receive it. Until the code 9 event arrives,
-                // appInfo is null and null is what gets passed.
                 appInfo = msg.obj as Appinfo
             }
         }
@@ -393,71 +322,10 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
             if (isShowing) {
                 dismiss()
             } else {
-                showLocation(mBinding.viewBottom, shootAdapter.pos)
+                showLocation(this@MoreShootActivity.mBinding.viewBottom, shootAdapter.pos)
                 adapter.setNewData(list)
             }
         }
-    }
-
-    /**
-     * 把图片集合转换成pdf文件
-     */
-    private fun turnToPdf() {
-        val simpleDateFormat = SimpleDateFormat("yyyyMMdd_HHmmss")
-        val dir =
-            "${externalCacheDir?.absolutePath}${File.separator}pdf${File.separator}${simpleDateFormat.format(System.currentTimeMillis())}"
-        val pdfDir = File(dir)
-        if (!pdfDir.exists()) {
-            pdfDir.mkdirs()
-        }
-
-        // The file is named after the toolbar title as it currently stands, so a rename made
-        // before export decides the file name.
-        val path = "${pdfDir.path}${File.separator}${toolbarTitle.text.trim()}.pdf"
-
-        Thread {
-            //1.新建document对象
-            val document = Document()
-
-            try {
-
-                //2.建立一个书写器（Writer）与document对象关联，通过书写器可以将文档写入到磁盘中
-                val fileOutputStream = FileOutputStream(path)
-                PdfWriter.getInstance(document, fileOutputStream)
-                //3.打开文档
-                document.open()
-                // One page is expected for each bitmap in pathList, read at the moment the thread
-                // runs.
-                document.setPageCount(pathList.size)
-                //4.向文档中添加内容
-                for (pathBean in pathList) {
-                    val baos = ByteArrayOutputStream()
-                    pathBean.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-                    val image = Image.getInstance(baos.toByteArray())
-                    image.alignment = Image.ALIGN_CENTER
-                    // Each image is scaled to fit within 540 by 960 points with its aspect ratio
-                    // kept. For example, a 1080 by 1440 page becomes 540 by 720.
-                    image.scaleToFit(540f, 960f)
-                    document.add(image)
-                    baos.flush()
-                    baos.close()
-                }
-                //5.关闭document
-                document.close()
-                fileOutputStream.flush()
-                fileOutputStream.close()
-            } catch (e: FileNotFoundException) {
-                // Failures are only logged. The caller has already moved on and is never told that
-                // the PDF could not be written.
-                e.printStackTrace()
-            } catch (e: DocumentException) {
-                e.printStackTrace()
-            } catch (e: IOException) {
-                e.printStackTrace()
-            }
-
-        }.start()
-
     }
 
 }

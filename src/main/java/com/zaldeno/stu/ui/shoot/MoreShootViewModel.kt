@@ -15,19 +15,10 @@ class MoreShootViewModel : BaseViewModel() {
 
     private val homeRepository: HomeRepository by lazy { InjectorUtil.getHomeRepository() }
 
-    fun identificationDocument() {
-        launchOnlyresult(
-            block = { homeRepository.identificationDocument() },
-            success = { defUI.msgEvent.postValue(Message(0)) },
-            error = { defUI.msgEvent.postValue(Message(it.code, it.errMsg)) }
-        )
-    }
-
-
     fun getAppInfo() {
         launchOnlyresult(
             block = { homeRepository.getAppInfo() },
-            success = { defUI.msgEvent.postValue(Message(9, data = it)) },
+            success = { defUI.msgEvent.postValue(Message(9, obj = it)) },
         )
     }
 
@@ -58,7 +49,7 @@ class MoreShootViewModel : BaseViewModel() {
                 list[i].bitmap = bp
             }
             // Code 666 tells observers the payload is the seven-entry filter preview list.
-            defUI.msgEvent.postValue(Message(666, data = list))
+            defUI.msgEvent.postValue(Message(666, obj = list))
         }
         defUI.dismissDialog.call()
     }

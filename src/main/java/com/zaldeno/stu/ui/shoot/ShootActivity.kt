@@ -7,36 +7,24 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import android.widget.Toast
 
 import com.dravevel.mvvm.base.BaseActivity
 import com.dravevel.mvvm.event.Message
-import com.dravevel.mvvm.utils.AppManager
-import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.itextpdf.text.Document
-import com.itextpdf.text.DocumentException
-import com.itextpdf.text.Image
-import com.itextpdf.text.pdf.PdfWriter
 import com.zaldeno.stu.R
 import com.zaldeno.stu.adapter.FilterAdapter
 import com.zaldeno.stu.adapter.ShootToolAdapter
 import com.zaldeno.stu.base.getBitmapFromView
 import com.zaldeno.stu.base.navigateForResult
-import com.zaldeno.stu.base.navigateTo
 import com.zaldeno.stu.bean.Appinfo
 import com.zaldeno.stu.bean.FilterBean
 import com.zaldeno.stu.bean.ToolItem
 import com.zaldeno.stu.databinding.ActivityShootBinding
 import com.zaldeno.stu.ui.crop.CropActivity
-import com.zaldeno.stu.ui.document.DocumentSaveActivity
 import com.zaldeno.stu.ui.document.SecurityActivity
-import com.zaldeno.stu.ui.frame.BulletFrameActivity
-import com.zaldeno.stu.ui.payment.PaymentActivity
 import com.zaldeno.stu.ui.query.QueryActivity
-import com.zaldeno.stu.ui.recognition.RecognitionActivity
 import com.zaldeno.stu.utils.Res
 import com.zaldeno.stu.utils.TimeUtil
 import com.zaldeno.stu.widget.FilterPopup
@@ -44,11 +32,6 @@ import com.zaldeno.stu.widget.RenameDialog
 import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing
 
 import java.io.ByteArrayOutputStream
-import java.io.File
-import java.io.FileNotFoundException
-import java.io.FileOutputStream
-import java.io.IOException
-import java.text.SimpleDateFormat
 
 import org.greenrobot.eventbus.EventBus
 
@@ -119,10 +102,10 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
         adapter.setOnItemClickListener { adapter, view, position ->
             when (position) {
                 0 -> {
-                    // Rotation only turns the view and grows by 90 on every tap without wrapping;
+                    // Rotation only turns the view and shrinks by 90 on every tap without wrapping;
                     // the bitmap is never rotated, and the angle reaches the watermark screen as a
                     // float.
-                    mBinding.ivPhoto.rotation = mBinding.ivPhoto.rotation + 90;
+                    mBinding.ivPhoto.rotation = mBinding.ivPhoto.rotation - 90;
                 }
                 2 -> {
                     val bundle = Bundle()
@@ -174,23 +157,6 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
     // 处理事件
     override fun handleEvent(msg: Message) {
         when (msg.code) {
-            0 -> {
-                //生成图片，获取view 中所要生成图片的视图
-                val bitmap = getBitmapFromView(mBinding.layoutPhoto)
-                turnToPdf(bitmap)
-                //将Bitmap转换为字节数组
-                val baos = ByteArrayOutputStream()
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-                val bytes = baos.toByteArray()
-                EventBus.getDefault().postSticky(Message(555, obj = bytes))
-                val bundle = Bundle()
-                bundle.putString("title", toolbarTitle.text.toString().trim())
-                navigateTo(DocumentSaveActivity::class.java, bundle)
-                finish()
-                // RecognitionActivity is closed as well, so going back from the save screen does
-                // not return to it.
-                AppManager.finishActivity(RecognitionActivity::class.java)
-            }
             9 -> {
                 appInfo = msg.obj as Appinfo
             }
@@ -201,24 +167,6 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
                 // object.
                 val list = msg.obj as ArrayList<FilterBean>
                 filterList.addAll(list)
-            }
-            -3 -> {
-                // adType is a comma-separated list; the "wdsm" feature is allowed only when that
-                // exact entry is present. An empty or missing value goes to payment.
-                var adType = SPUtils.getInstance().getString("adType")
-                if (!TextUtils.isEmpty(adType)) {
-                    if (adType.split(",").contains("wdsm"))
-                        startActivity(Intent(this, BulletFrameActivity::class.java).putExtra("type", "wdsm"))
-                    else {
-                        Toast.makeText(this, "您的使用受限制，解锁获取无限权限！", Toast.LENGTH_SHORT).show()
-                        // appInfo may still be null here if event 9 has not yet arrived.
-                        startActivity(Intent(this, PaymentActivity::class.java).putExtra("msg", appInfo))
-                    }
-                } else {
-                    Toast.makeText(this, "您的使用受限制，解锁获取无限权限！", Toast.LENGTH_SHORT).show()
-                    startActivity(Intent(this, PaymentActivity::class.java).putExtra("msg", appInfo))
-
-                }
             }
         }
     }
@@ -263,7 +211,7 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
     private fun openRenameDialog() {
         if (renameDialog == null) {
             renameDialog = RenameDialog(this)
-            renameDialog?.setListener { name ->
+            renameDialog?.listener = { name ->
                 if (!TextUtils.isEmpty(name)) {
                     // The trailing spaces match the padding used in initView; the title is trimmed
                     // again wherever it is read.
@@ -277,66 +225,18 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
     private fun openTextDialog() {
         if (textDialog == null) {
             textDialog = RenameDialog(this)
-            textDialog?.setListener { text ->
+            textDialog?.listener = { text ->
                 mBinding.tvSticker.text = text
             }
         }
         textDialog?.show()
     }
 
-    //pdf转换
-    private fun turnToPdf(btm: Bitmap) {
-        val sdf: SimpleDateFormat = SimpleDateFormat("yyyyMMdd_HHmmss")
-        val root: String =
-            getExternalCacheDir()?.getAbsolutePath() + File.separator + "pdf" + File.separator + sdf.format(System.currentTimeMillis())
-        val folder = File(root)
-        if (!folder.exists()) {
-            folder.mkdirs()
-        }
-        //存在sdcard中的pdf路径
-        val pdfPath = folder.path + File.separator + getToolbarTitle().text.toString().trim() + ".pdf"
-        // The PDF is written on a plain background thread and nothing waits for it, so the caller
-        // goes on to finish this screen before the file exists; a failure only reaches
-        // printStackTrace.
-        val thread = Thread {
-            val document = Document()
-            var baos: ByteArrayOutputStream? = null
-            var fos: FileOutputStream? = null
-            try {
-                baos = ByteArrayOutputStream()
-                btm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-                fos = FileOutputStream(pdfPath)
-                PdfWriter.getInstance(document, fos)
-                document.open()
-                val image = Image.getInstance(baos.toByteArray())
-                image.alignment = 1
-                // Fits the image into a 540 x 960 box (960 * 0.5625 = 540, a 9:16 ratio), keeping
-                // its aspect ratio.
-                image.scaleToFit(960 * 0.5625f, 960.toFloat())
-                document.add(image)
-                // The document is closed before the stream is flushed and closed; if an exception
-                // is thrown first, neither fos nor the document is closed.
-                document.close()
-                fos.flush()
-                fos.close()
-                baos.flush()
-                baos.close()
-            } catch (e: FileNotFoundException) {
-                e.printStackTrace()
-            } catch (e: DocumentException) {
-                e.printStackTrace()
-            } catch (e: IOException) {
-                e.printStackTrace()
-            }
-        }
-        thread.start()
-    }
-
     //打开滤镜控制器
     private fun openFilterPopup(list: List<FilterBean>) {
         if (filterPopup == null) {
             filterPopup = FilterPopup(this)
-            filterPopup?.setListener { _, position ->
+            filterPopup?.listener = { _, position ->
                 filter(mBinding.ivPhoto, path, position)
             }
         }

@@ -17,6 +17,7 @@ import com.zaldeno.stu.databinding.ActivityShootPreviewBinding
 import com.zaldeno.stu.ui.preview.PdfPreviewActivity
 import com.zaldeno.stu.ui.query.QueryActivity
 import com.zaldeno.stu.widget.WatermarkDialog
+import com.zaldeno.stu.widget.WatermarkView
 
 /**
  * Shows the shot pages from the shared path list, lets the user set watermark text, then passes
@@ -82,8 +83,7 @@ class ShootPreviewActivity : BaseActivity<BaseViewModel, ActivityShootPreviewBin
                 }
                 "预览" -> {
                     // With a watermark, each page's watermark bitmap is copied as a mutable
-                    // ARGB_8888 bitmap; pages whose watermark bitmap is still null are dropped
-                    // from the list passed on.
+                    // ARGB_8888 bitmap.
                     if (!TextUtils.isEmpty(text)) { //防盗用模式下预览
                         val previewList = mutableListOf<PathBean>()
                         pathList.forEach {
@@ -113,8 +113,7 @@ class ShootPreviewActivity : BaseActivity<BaseViewModel, ActivityShootPreviewBin
 
 
         mBinding.btnNext.setOnClickListener {
-            // Same watermark rule as preview: copies of the watermark bitmaps, and pages with none
-            // are skipped.
+            // Same watermark rule as preview: copies of the watermark bitmaps.
             if (!TextUtils.isEmpty(text)) { //防盗用模式
                 val previewList = mutableListOf<PathBean>()
                 pathList.forEach {
@@ -155,13 +154,14 @@ class ShootPreviewActivity : BaseActivity<BaseViewModel, ActivityShootPreviewBin
             mWatermarkDialog = this.let { mActivity ->
                 WatermarkDialog(mActivity, "")
             }.apply {
-                setListener {
+                listener = {
                     // Only a changed text rewrites every page's watermark and redraws the list;
                     // the same text does nothing.
                     if (text != it) {
                         text = it
                         pathList.forEach {
                             it.watermark = text
+                            it.watermarkBitmap = WatermarkView(this@ShootPreviewActivity).apply { setWatermark(text) }.drawOn(it.bitmap)
                         }
                         previewAdapter.notifyDataSetChanged()
                     }

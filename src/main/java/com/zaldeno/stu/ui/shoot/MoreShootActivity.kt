@@ -77,6 +77,8 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
             // keep lining up by position; every later lookup by shootAdapter.pos depends on that
             // pairing.
             originalList.removeAt(it)
+            // the served banner keeps its own copy of the list
+            mBinding.banner.setDatas(pathList)
             // pos here is 1-based for the page label. If the removed page was the last one, the
             // selection stays on the new last page. Otherwise it moves to the page that slid into
             // this index, e.g. removing index 1 of 4 leaves 3 pages and shows "2".

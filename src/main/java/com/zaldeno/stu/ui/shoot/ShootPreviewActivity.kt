@@ -157,11 +157,11 @@ class ShootPreviewActivity : BaseActivity<BaseViewModel, ActivityShootPreviewBin
                 listener = {
                     // Only a changed text rewrites every page's watermark and redraws the list;
                     // the same text does nothing.
-                    if (text != it) {
-                        text = it
+                    if (this@ShootPreviewActivity.text != it) {
+                        this@ShootPreviewActivity.text = it
                         pathList.forEach {
-                            it.watermark = text
-                            it.watermarkBitmap = WatermarkView(this@ShootPreviewActivity).apply { setWatermark(text) }.drawOn(it.bitmap)
+                            it.watermark = this@ShootPreviewActivity.text
+                            it.watermarkBitmap = WatermarkView(this@ShootPreviewActivity).apply { setWatermark(it.watermark) }.drawOn(it.bitmap)
                         }
                         previewAdapter.notifyDataSetChanged()
                     }

@@ -144,7 +144,7 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
         when (v.id) {
             R.id.btn_next -> {
                 val title: String = toolbarTitle.text.toString().trim()
-                // The Next button and the save event both capture the whole photo layout as it is
+                // The Next button captures the whole photo layout as it is
                 // on screen, so rotation, watermark and sticker are all part of the captured
                 // image.
                 val bitmapFromView = getBitmapFromView(mBinding.layoutPhoto)

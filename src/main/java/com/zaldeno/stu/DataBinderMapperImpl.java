@@ -9,19 +9,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaldeno.stu.databinding.ActivityBulletFrameBindingImpl;
+import com.zaldeno.stu.databinding.ActivityDocumentEditBindingImpl;
+import com.zaldeno.stu.databinding.ActivityDocumentListBindingImpl;
 import com.zaldeno.stu.databinding.ActivityDocumentPreviewBindingImpl;
 import com.zaldeno.stu.databinding.ActivityDocumentResultBindingImpl;
+import com.zaldeno.stu.databinding.ActivityDocumentSaveBindingImpl;
 import com.zaldeno.stu.databinding.ActivityDocumentSizeBindingImpl;
 import com.zaldeno.stu.databinding.ActivityHistoryBindingImpl;
 import com.zaldeno.stu.databinding.ActivityIdPhotoBindingImpl;
 import com.zaldeno.stu.databinding.ActivityIdentifyBindingImpl;
 import com.zaldeno.stu.databinding.ActivityLoginBindingImpl;
 import com.zaldeno.stu.databinding.ActivityMainBindingImpl;
+import com.zaldeno.stu.databinding.ActivityMoreShootBindingImpl;
 import com.zaldeno.stu.databinding.ActivityPaymentBindingImpl;
+import com.zaldeno.stu.databinding.ActivityPdfPreviewBindingImpl;
 import com.zaldeno.stu.databinding.ActivityPhotoResultBindingImpl;
 import com.zaldeno.stu.databinding.ActivityPrivacyBindingImpl;
 import com.zaldeno.stu.databinding.ActivityQueryBindingImpl;
 import com.zaldeno.stu.databinding.ActivityResultBindingImpl;
+import com.zaldeno.stu.databinding.ActivitySecurityBindingImpl;
+import com.zaldeno.stu.databinding.ActivityShootBindingImpl;
+import com.zaldeno.stu.databinding.ActivityShootPreviewBindingImpl;
 import com.zaldeno.stu.databinding.ActivityShootingGuideBindingImpl;
 import com.zaldeno.stu.databinding.ActivityVipBindingImpl;
 import com.zaldeno.stu.databinding.ActivityWelcomeBindingImpl;
@@ -30,17 +38,22 @@ import com.zaldeno.stu.databinding.DialogCommomTipsBindingImpl;
 import com.zaldeno.stu.databinding.DialogNewUserBindingImpl;
 import com.zaldeno.stu.databinding.DialogOpenMemberBindingImpl;
 import com.zaldeno.stu.databinding.DialogPermissionTipsBindingImpl;
+import com.zaldeno.stu.databinding.DialogRenameBindingImpl;
 import com.zaldeno.stu.databinding.DialogSaveSuccessBindingImpl;
+import com.zaldeno.stu.databinding.DialogShareBindingImpl;
 import com.zaldeno.stu.databinding.DialogStartPermissionBindingImpl;
 import com.zaldeno.stu.databinding.DialogSubscribeBindingImpl;
+import com.zaldeno.stu.databinding.DialogWatermarkBindingImpl;
 import com.zaldeno.stu.databinding.FragmentEvaluateBindingImpl;
 import com.zaldeno.stu.databinding.FragmentHomeBindingImpl;
 import com.zaldeno.stu.databinding.FragmentPrivilegeBindingImpl;
 import com.zaldeno.stu.databinding.FragmentRecordBindingImpl;
 import com.zaldeno.stu.databinding.ItemColorBindingImpl;
 import com.zaldeno.stu.databinding.ItemCoreFunctionBindingImpl;
+import com.zaldeno.stu.databinding.ItemDocumentListBindingImpl;
 import com.zaldeno.stu.databinding.ItemDocumentSizeBindingImpl;
 import com.zaldeno.stu.databinding.ItemEvaluateBindingImpl;
+import com.zaldeno.stu.databinding.ItemFilterBindingImpl;
 import com.zaldeno.stu.databinding.ItemIdPhotoBindingImpl;
 import com.zaldeno.stu.databinding.ItemIntroduceBindingImpl;
 import com.zaldeno.stu.databinding.ItemMeListBindingImpl;
@@ -54,6 +67,9 @@ import com.zaldeno.stu.databinding.ItemRecognitionBindingImpl;
 import com.zaldeno.stu.databinding.ItemRecommendToolBindingImpl;
 import com.zaldeno.stu.databinding.ItemRecordBindingImpl;
 import com.zaldeno.stu.databinding.ItemResultTypeBindingImpl;
+import com.zaldeno.stu.databinding.ItemShareBindingImpl;
+import com.zaldeno.stu.databinding.ItemShootPreviewBindingImpl;
+import com.zaldeno.stu.databinding.ItemShootToolBindingImpl;
 import com.zaldeno.stu.databinding.ItemSimilarPhotoBindingImpl;
 import com.zaldeno.stu.databinding.ItemTitleBindingImpl;
 import com.zaldeno.stu.databinding.ItemUniversalRecognitionBindingImpl;
@@ -61,6 +77,7 @@ import com.zaldeno.stu.databinding.ListitemAdDownloadBtnLayoutBindingImpl;
 import com.zaldeno.stu.databinding.ListitemAdIconSourceLayoutBindingImpl;
 import com.zaldeno.stu.databinding.ListitemAdTitleCreativeBtnLayoutBindingImpl;
 import com.zaldeno.stu.databinding.MeFragmentBindingImpl;
+import com.zaldeno.stu.databinding.PopupFilterBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -291,19 +308,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every LAYOUT_ constant must appear here exactly once. A layout left out maps to 0, and
     // getDataBinder then treats it as unknown.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bullet_frame, LAYOUT_ACTIVITYBULLETFRAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_edit, LAYOUT_ACTIVITYDOCUMENTEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_list, LAYOUT_ACTIVITYDOCUMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_preview, LAYOUT_ACTIVITYDOCUMENTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_result, LAYOUT_ACTIVITYDOCUMENTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_save, LAYOUT_ACTIVITYDOCUMENTSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_size, LAYOUT_ACTIVITYDOCUMENTSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history, LAYOUT_ACTIVITYHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_id_photo, LAYOUT_ACTIVITYIDPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identify, LAYOUT_ACTIVITYIDENTIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_more_shoot, LAYOUT_ACTIVITYMORESHOOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment, LAYOUT_ACTIVITYPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pdf_preview, LAYOUT_ACTIVITYPDFPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_result, LAYOUT_ACTIVITYPHOTORESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy, LAYOUT_ACTIVITYPRIVACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_query, LAYOUT_ACTIVITYQUERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_security, LAYOUT_ACTIVITYSECURITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shoot, LAYOUT_ACTIVITYSHOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shoot_preview, LAYOUT_ACTIVITYSHOOTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shooting_guide, LAYOUT_ACTIVITYSHOOTINGGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
@@ -312,17 +337,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_user, LAYOUT_DIALOGNEWUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_open_member, LAYOUT_DIALOGOPENMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_tips, LAYOUT_DIALOGPERMISSIONTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rename, LAYOUT_DIALOGRENAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_save_success, LAYOUT_DIALOGSAVESUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share, LAYOUT_DIALOGSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_start_permission, LAYOUT_DIALOGSTARTPERMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_subscribe, LAYOUT_DIALOGSUBSCRIBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_watermark, LAYOUT_DIALOGWATERMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evaluate, LAYOUT_FRAGMENTEVALUATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privilege, LAYOUT_FRAGMENTPRIVILEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_color, LAYOUT_ITEMCOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_core_function, LAYOUT_ITEMCOREFUNCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document_list, LAYOUT_ITEMDOCUMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document_size, LAYOUT_ITEMDOCUMENTSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evaluate, LAYOUT_ITEMEVALUATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter, LAYOUT_ITEMFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_id_photo, LAYOUT_ITEMIDPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_introduce, LAYOUT_ITEMINTRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_me_list, LAYOUT_ITEMMELIST);
@@ -336,6 +366,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommend_tool, LAYOUT_ITEMRECOMMENDTOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record, LAYOUT_ITEMRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_result_type, LAYOUT_ITEMRESULTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share, LAYOUT_ITEMSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shoot_preview, LAYOUT_ITEMSHOOTPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shoot_tool, LAYOUT_ITEMSHOOTTOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_similar_photo, LAYOUT_ITEMSIMILARPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title, LAYOUT_ITEMTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_universal_recognition, LAYOUT_ITEMUNIVERSALRECOGNITION);
@@ -343,6 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_ad_icon_source_layout, LAYOUT_LISTITEMADICONSOURCELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_ad_title_creative_btn_layout, LAYOUT_LISTITEMADTITLECREATIVEBTNLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_fragment, LAYOUT_MEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_filter, LAYOUT_POPUPFILTER);
   }
 
   /**
@@ -361,6 +395,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_bullet_frame is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYDOCUMENTEDIT: {
+        if ("layout/activity_document_edit_0".equals(tag)) {
+          return new ActivityDocumentEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_document_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOCUMENTLIST: {
+        if ("layout/activity_document_list_0".equals(tag)) {
+          return new ActivityDocumentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_document_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYDOCUMENTPREVIEW: {
         if ("layout/activity_document_preview_0".equals(tag)) {
           return new ActivityDocumentPreviewBindingImpl(component, view);
@@ -372,6 +418,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityDocumentResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_document_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOCUMENTSAVE: {
+        if ("layout/activity_document_save_0".equals(tag)) {
+          return new ActivityDocumentSaveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_document_save is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDOCUMENTSIZE: {
         if ("layout/activity_document_size_0".equals(tag)) {
@@ -409,11 +461,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYMORESHOOT: {
+        if ("layout/activity_more_shoot_0".equals(tag)) {
+          return new ActivityMoreShootBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_more_shoot is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPAYMENT: {
         if ("layout/activity_payment_0".equals(tag)) {
           return new ActivityPaymentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPDFPREVIEW: {
+        if ("layout/activity_pdf_preview_0".equals(tag)) {
+          return new ActivityPdfPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pdf_preview is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPHOTORESULT: {
         if ("layout/activity_photo_result_0".equals(tag)) {
@@ -438,6 +502,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSECURITY: {
+        if ("layout/activity_security_0".equals(tag)) {
+          return new ActivitySecurityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_security is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSHOOT: {
+        if ("layout/activity_shoot_0".equals(tag)) {
+          return new ActivityShootBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shoot is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSHOOTPREVIEW: {
+        if ("layout/activity_shoot_preview_0".equals(tag)) {
+          return new ActivityShootPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shoot_preview is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSHOOTINGGUIDE: {
         if ("layout/activity_shooting_guide_0".equals(tag)) {
@@ -487,11 +569,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_permission_tips is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGRENAME: {
+        if ("layout/dialog_rename_0".equals(tag)) {
+          return new DialogRenameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rename is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGSAVESUCCESS: {
         if ("layout/dialog_save_success_0".equals(tag)) {
           return new DialogSaveSuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_save_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSHARE: {
+        if ("layout/dialog_share_0".equals(tag)) {
+          return new DialogShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSTARTPERMISSION: {
         if ("layout/dialog_start_permission_0".equals(tag)) {
@@ -504,6 +598,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogSubscribeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_subscribe is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGWATERMARK: {
+        if ("layout/dialog_watermark_0".equals(tag)) {
+          return new DialogWatermarkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_watermark is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEVALUATE: {
         if ("layout/fragment_evaluate_0".equals(tag)) {
@@ -554,6 +654,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_core_function is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMDOCUMENTLIST: {
+        if ("layout/item_document_list_0".equals(tag)) {
+          return new ItemDocumentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_document_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMDOCUMENTSIZE: {
         if ("layout/item_document_size_0".equals(tag)) {
           return new ItemDocumentSizeBindingImpl(component, view);
@@ -565,6 +671,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemEvaluateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_evaluate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFILTER: {
+        if ("layout/item_filter_0".equals(tag)) {
+          return new ItemFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMIDPHOTO: {
         if ("layout/item_id_photo_0".equals(tag)) {
@@ -644,6 +756,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_result_type is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMSHARE: {
+        if ("layout/item_share_0".equals(tag)) {
+          return new ItemShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSHOOTPREVIEW: {
+        if ("layout/item_shoot_preview_0".equals(tag)) {
+          return new ItemShootPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shoot_preview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSHOOTTOOL: {
+        if ("layout/item_shoot_tool_0".equals(tag)) {
+          return new ItemShootToolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shoot_tool is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMSIMILARPHOTO: {
         if ("layout/item_similar_photo_0".equals(tag)) {
           return new ItemSimilarPhotoBindingImpl(component, view);
@@ -685,6 +815,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MeFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for me_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPFILTER: {
+        if ("layout/popup_filter_0".equals(tag)) {
+          return new PopupFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_filter is invalid. Received: " + tag);
       }
     }
     // This is reached only when internalId has no case in this block.
@@ -839,19 +975,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each tag here ends in "_0", which is the same suffix that the switch cases require. If the
       // two disagree, getLayoutId will find a layout whose binding then throws.
       sKeys.put("layout/activity_bullet_frame_0", R.layout.activity_bullet_frame);
+      sKeys.put("layout/activity_document_edit_0", R.layout.activity_document_edit);
+      sKeys.put("layout/activity_document_list_0", R.layout.activity_document_list);
       sKeys.put("layout/activity_document_preview_0", R.layout.activity_document_preview);
       sKeys.put("layout/activity_document_result_0", R.layout.activity_document_result);
+      sKeys.put("layout/activity_document_save_0", R.layout.activity_document_save);
       sKeys.put("layout/activity_document_size_0", R.layout.activity_document_size);
       sKeys.put("layout/activity_history_0", R.layout.activity_history);
       sKeys.put("layout/activity_id_photo_0", R.layout.activity_id_photo);
       sKeys.put("layout/activity_identify_0", R.layout.activity_identify);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_more_shoot_0", R.layout.activity_more_shoot);
       sKeys.put("layout/activity_payment_0", R.layout.activity_payment);
+      sKeys.put("layout/activity_pdf_preview_0", R.layout.activity_pdf_preview);
       sKeys.put("layout/activity_photo_result_0", R.layout.activity_photo_result);
       sKeys.put("layout/activity_privacy_0", R.layout.activity_privacy);
       sKeys.put("layout/activity_query_0", R.layout.activity_query);
       sKeys.put("layout/activity_result_0", R.layout.activity_result);
+      sKeys.put("layout/activity_security_0", R.layout.activity_security);
+      sKeys.put("layout/activity_shoot_0", R.layout.activity_shoot);
+      sKeys.put("layout/activity_shoot_preview_0", R.layout.activity_shoot_preview);
       sKeys.put("layout/activity_shooting_guide_0", R.layout.activity_shooting_guide);
       sKeys.put("layout/activity_vip_0", R.layout.activity_vip);
       sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
@@ -860,17 +1004,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_new_user_0", R.layout.dialog_new_user);
       sKeys.put("layout/dialog_open_member_0", R.layout.dialog_open_member);
       sKeys.put("layout/dialog_permission_tips_0", R.layout.dialog_permission_tips);
+      sKeys.put("layout/dialog_rename_0", R.layout.dialog_rename);
       sKeys.put("layout/dialog_save_success_0", R.layout.dialog_save_success);
+      sKeys.put("layout/dialog_share_0", R.layout.dialog_share);
       sKeys.put("layout/dialog_start_permission_0", R.layout.dialog_start_permission);
       sKeys.put("layout/dialog_subscribe_0", R.layout.dialog_subscribe);
+      sKeys.put("layout/dialog_watermark_0", R.layout.dialog_watermark);
       sKeys.put("layout/fragment_evaluate_0", R.layout.fragment_evaluate);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/fragment_privilege_0", R.layout.fragment_privilege);
       sKeys.put("layout/fragment_record_0", R.layout.fragment_record);
       sKeys.put("layout/item_color_0", R.layout.item_color);
       sKeys.put("layout/item_core_function_0", R.layout.item_core_function);
+      sKeys.put("layout/item_document_list_0", R.layout.item_document_list);
       sKeys.put("layout/item_document_size_0", R.layout.item_document_size);
       sKeys.put("layout/item_evaluate_0", R.layout.item_evaluate);
+      sKeys.put("layout/item_filter_0", R.layout.item_filter);
       sKeys.put("layout/item_id_photo_0", R.layout.item_id_photo);
       sKeys.put("layout/item_introduce_0", R.layout.item_introduce);
       sKeys.put("layout/item_me_list_0", R.layout.item_me_list);
@@ -884,6 +1033,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_recommend_tool_0", R.layout.item_recommend_tool);
       sKeys.put("layout/item_record_0", R.layout.item_record);
       sKeys.put("layout/item_result_type_0", R.layout.item_result_type);
+      sKeys.put("layout/item_share_0", R.layout.item_share);
+      sKeys.put("layout/item_shoot_preview_0", R.layout.item_shoot_preview);
+      sKeys.put("layout/item_shoot_tool_0", R.layout.item_shoot_tool);
       sKeys.put("layout/item_similar_photo_0", R.layout.item_similar_photo);
       sKeys.put("layout/item_title_0", R.layout.item_title);
       sKeys.put("layout/item_universal_recognition_0", R.layout.item_universal_recognition);
@@ -891,6 +1043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/listitem_ad_icon_source_layout_0", R.layout.listitem_ad_icon_source_layout);
       sKeys.put("layout/listitem_ad_title_creative_btn_layout_0", R.layout.listitem_ad_title_creative_btn_layout);
       sKeys.put("layout/me_fragment_0", R.layout.me_fragment);
+      sKeys.put("layout/popup_filter_0", R.layout.popup_filter);
     }
   }
 }

@@ -7,6 +7,7 @@ public interface IWXAPI {
 
     boolean isWXAppInstalled();
 
+    /** Sends a request to WeChat; false when WeChat is not installed. */
     boolean sendReq(com.tencent.mm.opensdk.modelbase.BaseReq req);
 
     boolean handleIntent(android.content.Intent intent, IWXAPIEventHandler handler);

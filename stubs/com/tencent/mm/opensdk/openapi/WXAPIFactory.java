@@ -51,7 +51,13 @@ public final class WXAPIFactory {
 
         @Override
         public boolean sendReq(BaseReq req) {
-            if (!(req instanceof SendAuth.Req) || !isWXAppInstalled()) return false;
+            if (!isWXAppInstalled()) return false;
+            if (!(req instanceof SendAuth.Req)) {
+                // a share: WeChat takes it over
+                context.startActivity(new Intent().setPackage(WECHAT_PACKAGE)
+                        .putExtra("transaction", req.transaction).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return true;
+            }
             SendAuth.Req auth = (SendAuth.Req) req;
             context.startActivity(new Intent().setClassName(context, context.getPackageName() + ".wxapi.WXEntryActivity")
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -27,8 +27,6 @@ public interface TTNativeExpressAd extends TTClientBidding {
 
     void setDownloadListener(TTAppDownloadListener listener);
 
-    void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback);
-
     interface ExpressAdInteractionListener {
         void onAdClicked(View view, int type);
 

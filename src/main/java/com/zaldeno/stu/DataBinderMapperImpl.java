@@ -8,12 +8,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldeno.stu.databinding.ActivityCropBindingImpl;
 import com.zaldeno.stu.databinding.ActivityMainBindingImpl;
+import com.zaldeno.stu.databinding.ActivityRecognitionBindingImpl;
 import com.zaldeno.stu.databinding.ActivityWelcomeBindingImpl;
 import com.zaldeno.stu.databinding.DialogCommomTipsBindingImpl;
 import com.zaldeno.stu.databinding.DialogPermissionTipsBindingImpl;
 import com.zaldeno.stu.databinding.DialogStartPermissionBindingImpl;
+import com.zaldeno.stu.databinding.FragmentRecognitionBindingImpl;
+import com.zaldeno.stu.databinding.ItemDocumentBindingImpl;
 import com.zaldeno.stu.databinding.ItemRecordBindingImpl;
+import com.zaldeno.stu.databinding.UcropActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -243,12 +248,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every LAYOUT_ constant must appear here exactly once. A layout left out maps to 0, and
     // getDataBinder then treats it as unknown.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crop, LAYOUT_ACTIVITYCROP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recognition, LAYOUT_ACTIVITYRECOGNITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_commom_tips, LAYOUT_DIALOGCOMMOMTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_tips, LAYOUT_DIALOGPERMISSIONTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_start_permission, LAYOUT_DIALOGSTARTPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recognition, LAYOUT_FRAGMENTRECOGNITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document, LAYOUT_ITEMDOCUMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record, LAYOUT_ITEMRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ucrop_activity, LAYOUT_UCROPACTIVITY);
   }
 
   /**
@@ -259,11 +269,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYCROP: {
+        if ("layout/activity_crop_0".equals(tag)) {
+          return new ActivityCropBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_crop is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRECOGNITION: {
+        if ("layout/activity_recognition_0".equals(tag)) {
+          return new ActivityRecognitionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recognition is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWELCOME: {
         if ("layout/activity_welcome_0".equals(tag)) {
@@ -302,11 +324,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_FRAGMENTRECOGNITION: {
+        if ("layout/fragment_recognition_0".equals(tag)) {
+          return new FragmentRecognitionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recognition is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDOCUMENT: {
+        if ("layout/item_document_0".equals(tag)) {
+          return new ItemDocumentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_document is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRECORD: {
         if ("layout/item_record_0".equals(tag)) {
           return new ItemRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_UCROPACTIVITY: {
+        if ("layout/ucrop_activity_0".equals(tag)) {
+          return new UcropActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ucrop_activity is invalid. Received: " + tag);
       }
     }
     // This is reached only when internalId has no case in this block.
@@ -460,12 +500,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each tag here ends in "_0", which is the same suffix that the switch cases require. If the
       // two disagree, getLayoutId will find a layout whose binding then throws.
+      sKeys.put("layout/activity_crop_0", R.layout.activity_crop);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_recognition_0", R.layout.activity_recognition);
       sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
       sKeys.put("layout/dialog_commom_tips_0", R.layout.dialog_commom_tips);
       sKeys.put("layout/dialog_permission_tips_0", R.layout.dialog_permission_tips);
       sKeys.put("layout/dialog_start_permission_0", R.layout.dialog_start_permission);
+      sKeys.put("layout/fragment_recognition_0", R.layout.fragment_recognition);
+      sKeys.put("layout/item_document_0", R.layout.item_document);
       sKeys.put("layout/item_record_0", R.layout.item_record);
+      sKeys.put("layout/ucrop_activity_0", R.layout.ucrop_activity);
     }
   }
 }

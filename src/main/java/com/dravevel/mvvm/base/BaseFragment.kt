@@ -17,7 +17,7 @@ import java.lang.reflect.ParameterizedType
  * Fragment 基类：由泛型参数创建 ViewModel 与 DataBinding，处理 defUI 事件，
  * 首次 onResume 时调用一次 [lazyLoadData]
  */
-abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment() {
+abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment(), View.OnClickListener {
 
     lateinit var viewModel: VM
 
@@ -40,6 +40,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     /** 接收 ViewModel 通过 defUI.msgEvent 发来的消息 */
     open fun handleEvent(msg: Message) {}
+
+    /** 布局中 listener 绑定的点击 */
+    override fun onClick(v: View) {}
 
     private val types by lazy { (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments }
 

@@ -4,17 +4,21 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.camera.core.Preview;
 import androidx.camera.view.PreviewView;
 
 import com.blankj.utilcode.util.LogUtils;
 
 /**
- * @desc 描述: camerax自定义手势识别
+ * @desc 描述: camerax自定义手势识别（PreviewView 不能继承，放在其中显示预览）
  */
-public class CameraXCustomPreviewView extends PreviewView {
+public class CameraXCustomPreviewView extends FrameLayout {
+
+    private final PreviewView mPreviewView;
 
     private GestureDetector mGestureDetector;
     private float currentDistance = 0;
@@ -139,6 +143,10 @@ public class CameraXCustomPreviewView extends PreviewView {
         }
     };
 
+    public Preview.SurfaceProvider getSurfaceProvider() {
+        return mPreviewView.getSurfaceProvider();
+    }
+
     public void setCustomTouchListener(CustomTouchListener customTouchListener) {
         mCustomTouchListener = customTouchListener;
     }
@@ -168,6 +176,8 @@ public class CameraXCustomPreviewView extends PreviewView {
         // Built in the four-argument constructor because every other constructor chains to it.
         mGestureDetector = new GestureDetector(context, onGestureListener);
         mGestureDetector.setOnDoubleTapListener(onDoubleTapListener);
+        mPreviewView = new PreviewView(context);
+        addView(mPreviewView);
 
     }
 

@@ -80,7 +80,7 @@ class CropActivity : BaseActivity<BaseViewModel, ActivityCropBinding>(),
         if (result.error == null) {
             val uri =
                 result.getUriFilePath(view.context, true)
-            finishWithResult(r1 = Intent().putExtra("path", uri))
+            finishWithResult(intent = Intent().putExtra("path", uri))
         }
     }
 

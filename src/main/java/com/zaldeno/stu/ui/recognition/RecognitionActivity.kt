@@ -1,12 +1,16 @@
 package com.zaldeno.stu.ui.recognition
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.view.KeyEvent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dravevel.mvvm.base.BaseActivity
 import com.dravevel.mvvm.base.BaseViewModel
 import com.dravevel.mvvm.utils.StatusBarUtil
 import com.zaldeno.stu.R
 import com.zaldeno.stu.databinding.ActivityRecognitionBinding
+import com.zaldeno.stu.ui.MainActivity
 
 /**
  * Hosts a single RecognitionFragment and passes the launching intent's extras through to it as
@@ -41,5 +45,13 @@ class RecognitionActivity : BaseActivity<BaseViewModel, ActivityRecognitionBindi
 
     override fun initData() {
 
+    }
+
+    /** 音量减键转给 RecognitionFragment 当快门 */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_VOLUME_DOWN) return super.onKeyDown(keyCode, event)
+        LocalBroadcastManager.getInstance(this)
+            .sendBroadcast(Intent(MainActivity.KEY_EVENT_ACTION).putExtra(MainActivity.KEY_EVENT_EXTRA, keyCode))
+        return true
     }
 }

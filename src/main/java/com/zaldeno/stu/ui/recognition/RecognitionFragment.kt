@@ -42,7 +42,6 @@ import androidx.camera.core.MeteringPointFactory
 import androidx.camera.core.Preview
 import androidx.camera.core.SurfaceOrientedMeteringPointFactory
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.net.toFile
@@ -121,7 +120,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
     private var preview: Preview? = null
     private var imageCapture: ImageCapture? = null
     private var imageAnalyzer: ImageAnalysis? = null
-    private lateinit var viewFinder: PreviewView
+    private lateinit var viewFinder: CameraXCustomPreviewView
     private var camera: Camera? = null
     private var cameraProvider: ProcessCameraProvider? = null
 
@@ -241,15 +240,15 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
         mBinding.viewModel = viewModel
         mBinding.listener = this
         val list = ArrayList<DocumentSizeBean>()
-        list.add(DocumentSizeBean("一寸", 25, 35, imageId = R.mipmap.ic_issun))
-        list.add(DocumentSizeBean("二寸", 35, 49, imageId = R.mipmap.ic_two_inches))
-        list.add(DocumentSizeBean("小一寸", 22, 32, imageId = R.mipmap.ic_little_issun))
-        list.add(DocumentSizeBean("计算机等级考试", 33, 48, imageId = R.mipmap.ic_computers))
-        list.add(DocumentSizeBean("大一寸", 35, 49, imageId = R.mipmap.ic_big_issun))
-        list.add(DocumentSizeBean("简历照", 22, 32, imageId = R.mipmap.ic_resume))
-        list.add(DocumentSizeBean("各类签证", imageId = R.mipmap.ic_visa))
-        list.add(DocumentSizeBean("各类证件", imageId = R.mipmap.ic_documents))
-        list.add(DocumentSizeBean("常用尺寸", imageId = R.mipmap.ic_common_size))
+        list.add(DocumentSizeBean("一寸", 25, 35, imgId = R.mipmap.ic_issun))
+        list.add(DocumentSizeBean("二寸", 35, 49, imgId = R.mipmap.ic_two_inches))
+        list.add(DocumentSizeBean("小一寸", 22, 32, imgId = R.mipmap.ic_little_issun))
+        list.add(DocumentSizeBean("计算机等级考试", 33, 48, imgId = R.mipmap.ic_computers))
+        list.add(DocumentSizeBean("大一寸", 35, 49, imgId = R.mipmap.ic_big_issun))
+        list.add(DocumentSizeBean("简历照", 22, 32, imgId = R.mipmap.ic_resume))
+        list.add(DocumentSizeBean("各类签证", imgId = R.mipmap.ic_visa))
+        list.add(DocumentSizeBean("各类证件", imgId = R.mipmap.ic_documents))
+        list.add(DocumentSizeBean("常用尺寸", imgId = R.mipmap.ic_common_size))
         documentAdapter = DocumentAdapter(list)
         mBinding.recyclerView.adapter = documentAdapter
 
@@ -459,8 +458,6 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
         super.onConfigurationChanged(newConfig)
         // Redraw the camera UI controls
         updateCameraUi()
-        // Enable or disable the photo button depending on the available cameras
-        updateCameraSwitchButton()
     }
 
     /** Initialize CameraX, and prepare to bind the camera use cases  */
@@ -478,8 +475,6 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
                 hasFrontCamera() -> CameraSelector.LENS_FACING_FRONT
                 else -> throw IllegalStateException("Back and front camera are unavailable")
             }
-            // Enable or disable the photo button depending on the available cameras
-            updateCameraSwitchButton()
             // Build and bind the camera use cases
             bindCameraUseCases()
         }, ContextCompat.getMainExecutor(requireContext()))
@@ -545,7 +540,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
                     if (identify == "二维码") {
                         // grab gates the analyzer so only the first decoded code triggers a
                         // capture; it is reset to true in onStart, so one capture happens per
-                        // return to this screen. This runs on cameraExecutor, not the main thread.
+                        // return to this screen. The saved photo is handed on on the main thread.
                         if (grab) {
                             grab = false
                             // The fragment may already be detached when a late frame decodes;
@@ -575,15 +570,13 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
                                 // been taken
                                 imageCapture.takePicture(
                                     outputOptions,
-                                    cameraExecutor,
+                                    ContextCompat.getMainExecutor(mContext),
                                     object : ImageCapture.OnImageSavedCallback {
                                         override fun onError(exc: ImageCaptureException) {
                                             Log.e(TAG, "Photo capture failed: ${exc.message}", exc)
                                         }
                                         override fun onImageSaved(output: ImageCapture.OutputFileResults) {
                                             val savedUri = Uri.fromFile(photoFile)
-                                            // onImageSaved runs on cameraExecutor, so qrcode
-                                            // starts navigation off the main thread.
                                             qrcode(savedUri)
                                         }
                                     })
@@ -602,7 +595,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
             camera = cameraProvider
                 .bindToLifecycle(this, cameraSelector, preview!!, imageCapture!!, imageAnalyzer!!)
             // Attach the viewfinder's surface provider to preview use case
-            preview?.setSurfaceProvider(viewFinder.createSurfaceProvider())
+            preview?.setSurfaceProvider(viewFinder.surfaceProvider)
         } catch (exc: Exception) {
             Log.e(TAG, "Use case binding failed", exc)
         }
@@ -749,7 +742,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
                 // Setup image capture listener which is triggered after photo has
                 // been taken
                 imageCapture.takePicture(
-                    outputOptions, cameraExecutor, object : ImageCapture.OnImageSavedCallback {
+                    outputOptions, ContextCompat.getMainExecutor(mContext), object : ImageCapture.OnImageSavedCallback {
                         override fun onError(exc: ImageCaptureException) {
                             Log.e(TAG, "Photo capture failed: ${exc.message}", exc)
                         }
@@ -774,8 +767,6 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
                 }
             }
         }
-        // Starts disabled; updateCameraSwitchButton enables it only when both cameras are present.
-        mBinding.btnPhoto.isEnabled = false
         mBinding.btnPhoto.setOnClickListener {
             when (type) {
                 "二维码" ->
@@ -791,12 +782,11 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
             }
             PermissionManager.requireStorePermission {
                 activity?.let {
-                    // Picked images return through onActivityResult with request code 1, the same
-                    // code used for crop results.
+                    // Picked images return through onActivityResult with request code 2, as a URI.
                     isAnalyzing = true
                     val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                     intent.type = "image/*"
-                    startActivityForResult(intent, 1)
+                    startActivityForResult(intent, 2)
                 }
             }
         }
@@ -811,18 +801,6 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
         } else {
             mBinding.tvTips.animation = null
             viewModel.showFrame.set(false)
-        }
-    }
-
-    /** Enables the photo button only when both a back and a front camera are available */
-    private fun updateCameraSwitchButton() {
-        val switchCamerasButton = mBinding.btnPhoto
-        try {
-            // hasCamera can throw CameraInfoUnavailableException, which disables the button
-            // instead of crashing.
-            switchCamerasButton.isEnabled = hasBackCamera() && hasFrontCamera()
-        } catch (exception: CameraInfoUnavailableException) {
-            switchCamerasButton.isEnabled = false
         }
     }
 
@@ -882,7 +860,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
                             backPath = "back"
                         }
                         "身份证" -> if (mBinding.btnIdSwitch.text == "  切换到国徽面") {
-                            this.viewModel.isBackDrive.set(true)
+                            this.viewModel.isBackID.set(true)
                         } else {
                             this.viewModel.isBackID.set(false)
                             backPath = "back"
@@ -944,8 +922,14 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 1 is shared by the gallery pick and crop results; both are read through the
-        // "path" extra, empty when missing.
+        // The picked image is copied to a file and goes on like a shot.
+        val picked = data?.data
+        if (resultCode == Activity.RESULT_OK && requestCode == 2 && picked != null) {
+            val file = createFile(outputDirectory, FILENAME, PHOTO_EXTENSION)
+            requireContext().contentResolver.openInputStream(picked)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            toCrop(Uri.fromFile(file))
+        }
+        // Crop results (request code 1) carry the cropped file in the "path" extra.
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             val path = data?.getStringExtra("path") ?: ""
             when (pickerhorizontal.getocrData().typeName) {

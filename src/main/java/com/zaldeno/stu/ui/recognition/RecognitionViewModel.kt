@@ -27,29 +27,6 @@ class RecognitionViewModel : BaseViewModel() {
     val tips = ObservableField("请对准单个目标拍摄")     //提示语
     val pathList = ObservableArrayList<String>()
 
-    fun uploadUrl(url: String) {
-        launchOnlyresult({
-            homeRepository.uploadUrl(url)
-        }, {
-            defUI.msgEvent.postValue(Message(type = 1, obj = it))
-        })
-    }
-
-    fun OCRType() {
-        isWord.set(true)
-        launchOnlyresult({
-            homeRepository.OCRType()
-        }, {
-            //成功
-            items.clear()
-            // The server list fully replaces the local items. If the request fails, the old items
-            // stay in place.
-            items.addAll(it)
-        }, {
-
-        })
-    }
-
     fun documentType(type: String) {
         // Only the exact label "身份证" preselects the ID card; any other value, including an empty
         // string, preselects single shot instead.
@@ -134,7 +111,7 @@ class RecognitionViewModel : BaseViewModel() {
         launchOnlyresult({
             homeRepository.getAppInfo()
         }, {
-            defUI.msgEvent.postValue(Message(type = 9, obj = it))
+            defUI.msgEvent.postValue(Message(9, obj = it))
         })
     }
 

@@ -102,6 +102,9 @@ public final class FileCamera {
     /** Makes CameraX use this camera (once per process) and points it at the given image. */
     public static synchronized void install(File file) {
         image = file;
+        synchronized (readers) {
+            readers.clear();
+        }
         if (installed) return;
         installed = true;
         ProcessCameraProvider.configureInstance(new CameraXConfig.Builder()
@@ -111,10 +114,24 @@ public final class FileCamera {
                 .build());
     }
 
+    /** Whether a capture and an analysis use case are bound to the camera since the last install. */
+    public static boolean ready() {
+        return reader(ImageFormat.JPEG) != null && reader(ImageFormat.YUV_420_888) != null;
+    }
+
+    private static byte[] bytes() {
+        try {
+            return Files.readAllBytes(image.toPath());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static Size size() {
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(image.getPath(), o);
+        byte[] b = bytes();
+        BitmapFactory.decodeByteArray(b, 0, b.length, o);
         return new Size(o.outWidth, o.outHeight);
     }
 
@@ -162,7 +179,10 @@ public final class FileCamera {
 
         @Override public synchronized void attachUseCases(@NonNull Collection<UseCase> useCases) {
             for (UseCase useCase : useCases) {
-                if (attached.add(useCase)) useCase.onCameraControlReady();
+                if (attached.add(useCase)) {
+                    useCase.onCameraControlReady();
+                    useCase.onSessionStart();
+                }
             }
             if (frames == null) {
                 frames = new Thread(this::stream, "FileCamera frames");
@@ -172,7 +192,9 @@ public final class FileCamera {
         }
 
         @Override public synchronized void detachUseCases(@NonNull Collection<UseCase> useCases) {
-            attached.removeAll(useCases);
+            for (UseCase useCase : useCases) {
+                if (attached.remove(useCase)) useCase.onSessionStop();
+            }
             if (attached.isEmpty() && frames != null) {
                 frames.interrupt();
                 frames = null;
@@ -185,7 +207,7 @@ public final class FileCamera {
                 while (!Thread.currentThread().isInterrupted()) {
                     Thread.sleep(200);
                     Reader reader = reader(ImageFormat.YUV_420_888);
-                    if (reader != null) reader.push(yuv(TagBundle.emptyBundle()));
+                    if (reader != null && image.exists()) reader.push(yuv(TagBundle.emptyBundle()));
                 }
             } catch (InterruptedException ignored) {
             }
@@ -225,14 +247,9 @@ public final class FileCamera {
                     callback.onCaptureStarted(config.getId());
                     callback.onCaptureCompleted(config.getId(), CameraCaptureResult.EmptyCameraCaptureResult.create());
                 }
-                try {
-                    byte[] jpeg = Files.readAllBytes(image.toPath());
-                    Size size = size();
-                    reader(ImageFormat.JPEG).push(new Frame(ImageFormat.JPEG, size.getWidth(), size.getHeight(),
-                            new Plane[]{new Plane(jpeg, 0, 0)}, config.getTagBundle()));
-                } catch (Exception e) {
-                    return Futures.immediateFailedFuture(e);
-                }
+                Size size = size();
+                reader(ImageFormat.JPEG).push(new Frame(ImageFormat.JPEG, size.getWidth(), size.getHeight(),
+                        new Plane[]{new Plane(bytes(), 0, 0)}, config.getTagBundle()));
                 done.add(null);
             }
             return Futures.immediateFuture(done);
@@ -351,7 +368,8 @@ public final class FileCamera {
 
     /** The image's pixels as one YUV_420_888 frame (luma from RGB, neutral chroma). */
     private static Frame yuv(TagBundle tags) {
-        Bitmap bitmap = BitmapFactory.decodeFile(image.getPath());
+        byte[] b = bytes();
+        Bitmap bitmap = BitmapFactory.decodeByteArray(b, 0, b.length);
         int w = bitmap.getWidth(), h = bitmap.getHeight();
         int[] argb = new int[w * h];
         bitmap.getPixels(argb, 0, w, 0, 0, w, h);

@@ -185,6 +185,8 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
         viewModel.getAppInfo()
         pathList = ArrayList()
         showPicker = arguments?.getBoolean("showPicker", true) ?: true
+        // initData runs after initView, which has bound the picker.
+        pickerhorizontal.visibility = (if (showPicker) View.VISIBLE else View.GONE)
         type = arguments?.getString("type") ?: ""
         val tips = arguments?.getString("tips")
         if (!TextUtils.isEmpty(type)) {
@@ -261,7 +263,6 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
         container = view as ConstraintLayout
         viewFinder = container.findViewById(R.id.view_finder)
         pickerhorizontal = mBinding.pickerHorizontal
-        pickerhorizontal.visibility = (if (showPicker) View.VISIBLE else View.GONE)
         // Initialize our background executor
         cameraExecutor = Executors.newSingleThreadExecutor()
 

@@ -92,6 +92,8 @@ public final class FileCamera {
 
     /** The image the camera sees; tests set it before shooting. */
     public static volatile File image;
+    /** Still captures taken since the last install. */
+    public static volatile int captures;
     /** Last flash mode CameraX set on the camera. */
     public static volatile int flashMode;
     private static boolean installed;
@@ -102,6 +104,7 @@ public final class FileCamera {
     /** Makes CameraX use this camera (once per process) and points it at the given image. */
     public static synchronized void install(File file) {
         image = file;
+        captures = 0;
         synchronized (readers) {
             readers.clear();
         }
@@ -251,6 +254,7 @@ public final class FileCamera {
                 reader(ImageFormat.JPEG).push(new Frame(ImageFormat.JPEG, size.getWidth(), size.getHeight(),
                         new Plane[]{new Plane(bytes(), 0, 0)}, config.getTagBundle()));
                 done.add(null);
+                captures++;
             }
             return Futures.immediateFuture(done);
         }

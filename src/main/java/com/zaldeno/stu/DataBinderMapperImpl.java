@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaldeno.stu.databinding.ActivityBulletFrameBindingImpl;
+import com.zaldeno.stu.databinding.ActivityCropBindingImpl;
 import com.zaldeno.stu.databinding.ActivityDocumentEditBindingImpl;
 import com.zaldeno.stu.databinding.ActivityDocumentListBindingImpl;
 import com.zaldeno.stu.databinding.ActivityDocumentPreviewBindingImpl;
@@ -26,6 +27,7 @@ import com.zaldeno.stu.databinding.ActivityPdfPreviewBindingImpl;
 import com.zaldeno.stu.databinding.ActivityPhotoResultBindingImpl;
 import com.zaldeno.stu.databinding.ActivityPrivacyBindingImpl;
 import com.zaldeno.stu.databinding.ActivityQueryBindingImpl;
+import com.zaldeno.stu.databinding.ActivityRecognitionBindingImpl;
 import com.zaldeno.stu.databinding.ActivityResultBindingImpl;
 import com.zaldeno.stu.databinding.ActivitySecurityBindingImpl;
 import com.zaldeno.stu.databinding.ActivityShootBindingImpl;
@@ -47,9 +49,11 @@ import com.zaldeno.stu.databinding.DialogWatermarkBindingImpl;
 import com.zaldeno.stu.databinding.FragmentEvaluateBindingImpl;
 import com.zaldeno.stu.databinding.FragmentHomeBindingImpl;
 import com.zaldeno.stu.databinding.FragmentPrivilegeBindingImpl;
+import com.zaldeno.stu.databinding.FragmentRecognitionBindingImpl;
 import com.zaldeno.stu.databinding.FragmentRecordBindingImpl;
 import com.zaldeno.stu.databinding.ItemColorBindingImpl;
 import com.zaldeno.stu.databinding.ItemCoreFunctionBindingImpl;
+import com.zaldeno.stu.databinding.ItemDocumentBindingImpl;
 import com.zaldeno.stu.databinding.ItemDocumentListBindingImpl;
 import com.zaldeno.stu.databinding.ItemDocumentSizeBindingImpl;
 import com.zaldeno.stu.databinding.ItemEvaluateBindingImpl;
@@ -78,6 +82,7 @@ import com.zaldeno.stu.databinding.ListitemAdIconSourceLayoutBindingImpl;
 import com.zaldeno.stu.databinding.ListitemAdTitleCreativeBtnLayoutBindingImpl;
 import com.zaldeno.stu.databinding.MeFragmentBindingImpl;
 import com.zaldeno.stu.databinding.PopupFilterBindingImpl;
+import com.zaldeno.stu.databinding.UcropActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -308,6 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every LAYOUT_ constant must appear here exactly once. A layout left out maps to 0, and
     // getDataBinder then treats it as unknown.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bullet_frame, LAYOUT_ACTIVITYBULLETFRAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crop, LAYOUT_ACTIVITYCROP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_edit, LAYOUT_ACTIVITYDOCUMENTEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_list, LAYOUT_ACTIVITYDOCUMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_preview, LAYOUT_ACTIVITYDOCUMENTPREVIEW);
@@ -325,6 +331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_result, LAYOUT_ACTIVITYPHOTORESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy, LAYOUT_ACTIVITYPRIVACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_query, LAYOUT_ACTIVITYQUERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recognition, LAYOUT_ACTIVITYRECOGNITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_security, LAYOUT_ACTIVITYSECURITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shoot, LAYOUT_ACTIVITYSHOOT);
@@ -346,9 +353,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evaluate, LAYOUT_FRAGMENTEVALUATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privilege, LAYOUT_FRAGMENTPRIVILEGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recognition, LAYOUT_FRAGMENTRECOGNITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_color, LAYOUT_ITEMCOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_core_function, LAYOUT_ITEMCOREFUNCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document, LAYOUT_ITEMDOCUMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document_list, LAYOUT_ITEMDOCUMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document_size, LAYOUT_ITEMDOCUMENTSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evaluate, LAYOUT_ITEMEVALUATE);
@@ -377,6 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_ad_title_creative_btn_layout, LAYOUT_LISTITEMADTITLECREATIVEBTNLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_fragment, LAYOUT_MEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_filter, LAYOUT_POPUPFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ucrop_activity, LAYOUT_UCROPACTIVITY);
   }
 
   /**
@@ -394,6 +404,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityBulletFrameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_bullet_frame is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCROP: {
+        if ("layout/activity_crop_0".equals(tag)) {
+          return new ActivityCropBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_crop is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDOCUMENTEDIT: {
         if ("layout/activity_document_edit_0".equals(tag)) {
@@ -496,6 +512,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityQueryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_query is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRECOGNITION: {
+        if ("layout/activity_recognition_0".equals(tag)) {
+          return new ActivityRecognitionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recognition is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYRESULT: {
         if ("layout/activity_result_0".equals(tag)) {
@@ -636,6 +658,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_privilege is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTRECOGNITION: {
+        if ("layout/fragment_recognition_0".equals(tag)) {
+          return new FragmentRecognitionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recognition is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTRECORD: {
         if ("layout/fragment_record_0".equals(tag)) {
           return new FragmentRecordBindingImpl(component, view);
@@ -653,6 +681,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemCoreFunctionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_core_function is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDOCUMENT: {
+        if ("layout/item_document_0".equals(tag)) {
+          return new ItemDocumentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_document is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDOCUMENTLIST: {
         if ("layout/item_document_list_0".equals(tag)) {
@@ -822,6 +856,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for popup_filter is invalid. Received: " + tag);
       }
+      case  LAYOUT_UCROPACTIVITY: {
+        if ("layout/ucrop_activity_0".equals(tag)) {
+          return new UcropActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ucrop_activity is invalid. Received: " + tag);
+      }
     }
     // This is reached only when internalId has no case in this block.
     return null;
@@ -975,6 +1015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each tag here ends in "_0", which is the same suffix that the switch cases require. If the
       // two disagree, getLayoutId will find a layout whose binding then throws.
       sKeys.put("layout/activity_bullet_frame_0", R.layout.activity_bullet_frame);
+      sKeys.put("layout/activity_crop_0", R.layout.activity_crop);
       sKeys.put("layout/activity_document_edit_0", R.layout.activity_document_edit);
       sKeys.put("layout/activity_document_list_0", R.layout.activity_document_list);
       sKeys.put("layout/activity_document_preview_0", R.layout.activity_document_preview);
@@ -992,6 +1033,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_photo_result_0", R.layout.activity_photo_result);
       sKeys.put("layout/activity_privacy_0", R.layout.activity_privacy);
       sKeys.put("layout/activity_query_0", R.layout.activity_query);
+      sKeys.put("layout/activity_recognition_0", R.layout.activity_recognition);
       sKeys.put("layout/activity_result_0", R.layout.activity_result);
       sKeys.put("layout/activity_security_0", R.layout.activity_security);
       sKeys.put("layout/activity_shoot_0", R.layout.activity_shoot);
@@ -1013,9 +1055,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_evaluate_0", R.layout.fragment_evaluate);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/fragment_privilege_0", R.layout.fragment_privilege);
+      sKeys.put("layout/fragment_recognition_0", R.layout.fragment_recognition);
       sKeys.put("layout/fragment_record_0", R.layout.fragment_record);
       sKeys.put("layout/item_color_0", R.layout.item_color);
       sKeys.put("layout/item_core_function_0", R.layout.item_core_function);
+      sKeys.put("layout/item_document_0", R.layout.item_document);
       sKeys.put("layout/item_document_list_0", R.layout.item_document_list);
       sKeys.put("layout/item_document_size_0", R.layout.item_document_size);
       sKeys.put("layout/item_evaluate_0", R.layout.item_evaluate);
@@ -1044,6 +1088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/listitem_ad_title_creative_btn_layout_0", R.layout.listitem_ad_title_creative_btn_layout);
       sKeys.put("layout/me_fragment_0", R.layout.me_fragment);
       sKeys.put("layout/popup_filter_0", R.layout.popup_filter);
+      sKeys.put("layout/ucrop_activity_0", R.layout.ucrop_activity);
     }
   }
 }

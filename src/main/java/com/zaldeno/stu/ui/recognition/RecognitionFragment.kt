@@ -186,7 +186,6 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
         pathList = ArrayList()
         showPicker = arguments?.getBoolean("showPicker", true) ?: true
         // initData runs after initView, which has bound the picker.
-        pickerhorizontal.visibility = (if (showPicker) View.VISIBLE else View.GONE)
         type = arguments?.getString("type") ?: ""
         val tips = arguments?.getString("tips")
         if (!TextUtils.isEmpty(type)) {
@@ -263,6 +262,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
         container = view as ConstraintLayout
         viewFinder = container.findViewById(R.id.view_finder)
         pickerhorizontal = mBinding.pickerHorizontal
+        pickerhorizontal.visibility = (if (showPicker) View.VISIBLE else View.GONE)
         // Initialize our background executor
         cameraExecutor = Executors.newSingleThreadExecutor()
 

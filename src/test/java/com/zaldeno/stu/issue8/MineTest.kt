@@ -12,6 +12,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.dravevel.mvvm.utils.AppManager
 import com.zaldeno.stu.R
+import com.zaldeno.stu.app.MyApplication
 import com.zaldeno.stu.TestServer
 import com.zaldeno.stu.WebActivity
 import com.zaldeno.stu.cache.androidId
@@ -47,6 +48,7 @@ class MineTest {
     @Before
     fun setUp() {
         TestServer.point()
+        MyApplication.application.initPush() // 每次启动同意协议后做的初始化（广告 SDK 等）
         androidId // 先在主线程读出设备 id（第一次读取不能在网络线程）
     }
 

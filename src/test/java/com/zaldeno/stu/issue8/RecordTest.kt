@@ -9,6 +9,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.dravevel.mvvm.utils.AppManager
 import com.zaldeno.stu.R
+import com.zaldeno.stu.app.MyApplication
 import com.zaldeno.stu.TestServer
 import com.zaldeno.stu.bean.FormBean
 import com.zaldeno.stu.bean.OCRCertifiates
@@ -47,6 +48,7 @@ class RecordTest {
     @Before
     fun setUp() {
         TestServer.point()
+        MyApplication.application.initPush() // 每次启动同意协议后做的初始化（广告 SDK 等）
         userId = UUID.randomUUID().toString()
         user = TestServer.server.user(userId, androidId)
     }

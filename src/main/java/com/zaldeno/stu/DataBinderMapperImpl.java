@@ -33,6 +33,7 @@ import com.zaldeno.stu.databinding.ActivitySecurityBindingImpl;
 import com.zaldeno.stu.databinding.ActivityShootBindingImpl;
 import com.zaldeno.stu.databinding.ActivityShootPreviewBindingImpl;
 import com.zaldeno.stu.databinding.ActivityShootingGuideBindingImpl;
+import com.zaldeno.stu.databinding.ActivitySplashAdBindingImpl;
 import com.zaldeno.stu.databinding.ActivityVipBindingImpl;
 import com.zaldeno.stu.databinding.ActivityWelcomeBindingImpl;
 import com.zaldeno.stu.databinding.DialogCameraAlbumBindingImpl;
@@ -337,6 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shoot, LAYOUT_ACTIVITYSHOOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shoot_preview, LAYOUT_ACTIVITYSHOOTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shooting_guide, LAYOUT_ACTIVITYSHOOTINGGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_ad, LAYOUT_ACTIVITYSPLASHAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_camera_album, LAYOUT_DIALOGCAMERAALBUM);
@@ -548,6 +550,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityShootingGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shooting_guide is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSPLASHAD: {
+        if ("layout/activity_splash_ad_0".equals(tag)) {
+          return new ActivitySplashAdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_splash_ad is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYVIP: {
         if ("layout/activity_vip_0".equals(tag)) {
@@ -1039,6 +1047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_shoot_0", R.layout.activity_shoot);
       sKeys.put("layout/activity_shoot_preview_0", R.layout.activity_shoot_preview);
       sKeys.put("layout/activity_shooting_guide_0", R.layout.activity_shooting_guide);
+      sKeys.put("layout/activity_splash_ad_0", R.layout.activity_splash_ad);
       sKeys.put("layout/activity_vip_0", R.layout.activity_vip);
       sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
       sKeys.put("layout/dialog_camera_album_0", R.layout.dialog_camera_album);

@@ -1,12 +1,12 @@
 package com.zaldeno.stu.utils
 
 import android.os.Environment
-import com.itextpdf.text.Document
-import com.itextpdf.text.DocumentException
-import com.itextpdf.text.Font
-import com.itextpdf.text.Paragraph
-import com.itextpdf.text.pdf.BaseFont
-import com.itextpdf.text.pdf.PdfWriter
+import com.lowagie.text.Document
+import com.lowagie.text.DocumentException
+import com.lowagie.text.Font
+import com.lowagie.text.Paragraph
+import com.lowagie.text.pdf.BaseFont
+import com.lowagie.text.pdf.PdfWriter
 import com.zaldeno.stu.app.MyApplication
 import java.io.File
 import java.io.FileOutputStream
@@ -35,7 +35,7 @@ class PDFUtils {
             PdfWriter.getInstance(document, fos)
             document.open()
             // 设置总页数
-            document.pageCount = 1
+            document.setPageCount(1)
             val cnText = Paragraph(
                 content,
                 setChineseFont()

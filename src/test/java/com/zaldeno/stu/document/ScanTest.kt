@@ -273,7 +273,7 @@ class ScanTest {
     fun savedPagesBecomeOnePdfUnderDocumentsListedAndOpened() {
         val a = via { DocumentSaveActivity.start(it, "合同", null, threePages()) } as DocumentSaveActivity // as QueryActivity sends "moreShoot"
         a.mBinding.btnFinish.performClick()
-        TestServer.idleUntil { a.savePath.isNotEmpty() }
+        TestServer.idleUntil { a.savePath.isNotEmpty() && runCatching { PdfReader(a.savePath) }.isSuccess } // the copy runs after savePath is set
         assertEquals(docs.path, File(a.savePath).parentFile!!.parent)
         assertEquals(3, PdfReader(a.savePath).numberOfPages)
         assertEquals(1, TestServer.server.user(userId, androidId).uses["zjwd"])

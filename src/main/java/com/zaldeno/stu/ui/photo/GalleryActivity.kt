@@ -19,7 +19,7 @@ import com.dravevel.mvvm.base.BaseViewModel
 import com.zaldeno.stu.R
 import com.zaldeno.stu.utils.padWithDisplayCutout
 import com.zaldeno.stu.utils.showImmersive
-import unnamed.EXTENSION_WHITELIST
+import com.zaldeno.stu.utils.EXTENSION_WHITELIST
 import java.io.File
 import java.util.Locale
 
@@ -49,7 +49,7 @@ class GalleryActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
         // Walk through all files in the root directory
         // We reverse the order of the list to present the last photos first
         mediaList = mediaDirectory.listFiles { file ->
-            EXTENSION_WHITELIST.contains(file.extension.toUpperCase(Locale.ROOT))
+            EXTENSION_WHITELIST.contains(file.extension.uppercase(Locale.ROOT))
         }?.sortedDescending()?.toMutableList() ?: mutableListOf()
     }
 
@@ -85,7 +85,7 @@ class GalleryActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
                 // getUriForFile throws.
                 intent.putExtra(
                     Intent.EXTRA_STREAM,
-                    FileProvider.getUriForFile(this, "com.zaldeno.stu.provider", mediaFile)
+                    FileProvider.getUriForFile(this, "com.zaldeno.stu.app.MyFileProvider", mediaFile)
                 )
                 intent.type = mime
                 intent.action = Intent.ACTION_SEND

@@ -181,7 +181,7 @@ class RecognitionRoutes {
         sameObj.add("listSameInfo", same);
         sameObj.addProperty("title", "图片来源");
         d.add("same", sameObj);
-        StubServer.remember(c.user, "universal", url, plain ? "未识别" : name, d);
+        StubServer.remember(c.user, str(in, "type"), url, plain ? "未识别" : name, d);
         return d;
     }
 
@@ -252,7 +252,7 @@ class RecognitionRoutes {
         bean.addProperty("template", "");
         bean.addProperty("oneShare", "");
         bean.add("twoShare", GSON.toJsonTree(List.of("excel")));
-        return keep(c.user, "certificateInvoice", url, lines.get(0), bean);
+        return keep(c.user, type, url, lines.get(0), bean);
     }
 
     /** QR codes (zxing) and text (tesseract): one result line each. */
@@ -283,7 +283,7 @@ class RecognitionRoutes {
         bean.addProperty("template", "");
         bean.addProperty("oneShare", "");
         bean.add("twoShare", GSON.toJsonTree(type.equals("qrcode") ? List.of() : List.of("img", "pdf")));
-        return keep(c.user, "characters", url, lines.get(0), bean);
+        return keep(c.user, type, url, lines.get(0), bean);
     }
 
     /** A table: the OCR lines as rows, cells split at spaces or at '|', served as a CSV sheet. */
@@ -304,7 +304,7 @@ class RecognitionRoutes {
         bean.addProperty("ocrResult", store(csv.toString().getBytes(StandardCharsets.UTF_8), ".csv"));
         bean.addProperty("ocrType", "form");
         bean.addProperty("template", "");
-        return keep(c.user, "formList", url, lines.get(0), bean);
+        return keep(c.user, "form", url, lines.get(0), bean);
     }
 
     /** Replaces the data of the user's recognition whose id is the keyword. */

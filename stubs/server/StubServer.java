@@ -55,9 +55,9 @@ public class StubServer {
     }
 
     /**
-     * Keeps one recognition in the user's history: its id, discernType (characters: text and QR
-     * codes, certificateInvoice: cards and invoices, formList: tables, universal: objects), the
-     * image's URL, a title, the time and the answer's data.
+     * Keeps one recognition in the user's history: its id, discernType (the recognition type the app
+     * sent, e.g. accurateBasic, qrcode, bankcard, form, wnst), the image's URL, a title, the time and
+     * the answer's data.
      */
     public static JsonObject remember(User user, String discernType, String imgUrl, String title, Object data) {
         JsonObject entry = new JsonObject();

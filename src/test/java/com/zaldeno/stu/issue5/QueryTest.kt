@@ -117,7 +117,7 @@ class QueryTest {
         assertEquals(TextQrCodeActivity::class.java.name, next.component!!.className)
         val bean = next.getSerializableExtra("qrcode") as QrcodeBean
         assertTrue(bean.ocrResult.joinToString(), bean.ocrResult.any { it.contains("HELLO WORLD") })
-        assertEquals("characters", user.history.last().get("discernType").asString)
+        assertEquals("accurateBasic", user.history.last().get("discernType").asString)
 
         val screen = open<TextQrCodeActivity>(next)
         val edit = screen.findViewById<EditText>(R.id.character_recognition_text)
@@ -198,7 +198,7 @@ class QueryTest {
         val screen = open<PhotoResultActivity>(next)
         assertEquals(detail.cardHeader.maybeName, screen.findViewById<TextView>(R.id.tv_detail).text)
         assertTrue(detail.cardHeader.maybeName.endsWith("横幅物体"))
-        assertEquals("universal", user.history.last().get("discernType").asString)
+        assertEquals("hczw", user.history.last().get("discernType").asString)
 
         val shop = query("wnsb", "ptg", colours())!!
         assertEquals(ResultActivity::class.java.name, shop.component!!.className)

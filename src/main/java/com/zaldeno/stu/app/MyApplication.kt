@@ -3,6 +3,7 @@ package com.zaldeno.stu.app
 import android.app.Application
 import android.content.Context
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
 import com.dravevel.mvvm.utils.SharePreferenceUtil
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -31,7 +32,7 @@ class MyApplication : Application() {
         CONTEXT = this
         application = this
         // 工具库（ActivityUtils 等）记住本应用；库自带的 manifest provider 不在本 manifest 中
-        com.blankj.utilcode.util.Utils.init(this)
+        Utils.init(this)
         Res.init(this)
         SharePreferenceUtil.init(this)
         ActivityManager.init(this)

@@ -51,6 +51,7 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
     }
 
     override fun initData() {
+        appInfo = intent.getSerializableExtra("msg") as Appinfo?
         viewModel.getAppInfo()
     }
 

@@ -1,4 +1,4 @@
-package com.zaldeno.stu.issue5
+package com.zaldeno.stu.results
 
 import android.content.ClipboardManager
 import android.content.Context

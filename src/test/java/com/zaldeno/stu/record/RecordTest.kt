@@ -1,4 +1,4 @@
-package com.zaldeno.stu.issue8
+package com.zaldeno.stu.record
 
 import android.content.Intent
 import android.view.View

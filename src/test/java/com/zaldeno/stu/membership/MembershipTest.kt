@@ -21,6 +21,7 @@ import com.zaldeno.stu.cache.userId
 import com.zaldeno.stu.ui.MainActivity
 import com.zaldeno.stu.ui.frame.BulletFrameActivity
 import com.zaldeno.stu.ui.login.LoginActivity
+import com.zaldeno.stu.ui.me.MeFragment
 import com.zaldeno.stu.ui.payment.PaymentActivity
 import com.zaldeno.stu.ui.push.PushActivity
 import com.zaldeno.stu.ui.vip.EvaluateFragment
@@ -168,6 +169,11 @@ class MembershipTest {
         assertEquals(101, shadowOf(login).resultCode)
         assertTrue(isLogin)
         assertTrue(userId.toInt() > 0)
+        MyApplication.application.initPush() // 同意协议后的初始化，主页的广告要用
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tab_mine).performClick()
+        val me = main.supportFragmentManager.findFragmentByTag("mine") as MeFragment
+        TestServer.idleUntil { me.mBinding.name.text.toString() == "微信用户$userId" }
     }
 
     @Test

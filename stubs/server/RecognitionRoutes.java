@@ -30,6 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
 /** The recognition endpoints (see HomeRepository); each call is counted and kept in the user's history. */
@@ -321,14 +322,14 @@ class RecognitionRoutes {
 
     private static final String[][] WORDS = {{"你好", "hello"}, {"世界", "world"}, {"中国", "China"}, {"谢谢", "thank you"},
             {"识别", "recognition"}, {"文字", "text"}, {"图片", "picture"}, {"hello", "你好"}, {"world", "世界"}, {"text", "文字"}};
+    private static final Pattern WORD = Pattern.compile(String.join("|", Arrays.stream(WORDS).map(w -> w[0]).toArray(String[]::new)), Pattern.CASE_INSENSITIVE);
 
-    /** Translation stand-in: each line with the words of a small glossary replaced (Chinese ⇄ English). */
+    /** Translation stand-in: each line with the words of a small glossary replaced once, in one pass (Chinese ⇄ English). */
     private static Object fanyi(StubServer.Call c) {
         List<String> out = new ArrayList<>();
         for (String line : str(c.json(), "text").split("\n")) {
-            String t = line;
-            for (String[] w : WORDS) t = t.replaceAll("(?i)" + w[0], w[1]);
-            out.add(t);
+            out.add(WORD.matcher(line).replaceAll(m -> Arrays.stream(WORDS)
+                    .filter(w -> w[0].equalsIgnoreCase(m.group())).findFirst().get()[1]));
         }
         return out;
     }

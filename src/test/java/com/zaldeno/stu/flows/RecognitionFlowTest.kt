@@ -55,7 +55,7 @@ import java.time.Duration
 import java.util.UUID
 import javax.imageio.ImageIO
 
-/** Issue 5's five kinds of photo, issue 4's album pick and issue 8's record tab, from the home tab as a user goes. */
+/** The five kinds of photo, the album pick and the record tab, from the home tab as a user goes. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi") // a phone's screen: the shot takes the viewfinder's 2:3 shape

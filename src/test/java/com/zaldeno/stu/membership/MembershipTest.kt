@@ -169,7 +169,7 @@ class MembershipTest {
         assertEquals(101, shadowOf(login).resultCode)
         assertTrue(isLogin)
         assertTrue(userId.toInt() > 0)
-        MyApplication.application.initPush() // 同意协议后的初始化，主页的广告要用
+        MyApplication.application.initPush() // what agreeing at the start sets up; the home tab's ads need it
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.tab_mine).performClick()
         val me = main.supportFragmentManager.findFragmentByTag("mine") as MeFragment

@@ -196,6 +196,7 @@ class ScanTest {
         shadowOf(Looper.getMainLooper()).idle()
         shownView(a.mBinding.banner, R.id.btn_delete)!!.performClick()
         assertEquals("2/2", a.mBinding.tvPage.text)
+        assertEquals(1, a.mBinding.banner.currentItem)
 
         a.mBinding.btnNext.performClick()
         assertEquals(ShootPreviewActivity::class.java.name, next(a).component!!.className)

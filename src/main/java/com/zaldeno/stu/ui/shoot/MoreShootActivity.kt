@@ -91,6 +91,7 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
             // setPosition takes a 0-based index, so the 1-based page number is turned back by
             // subtracting one.
             shootAdapter.setPosition(pos - 1)
+            mBinding.banner.setCurrentItem(pos - 1, false)
         }
         mBinding.banner
             .setAdapter(shootAdapter, false) //设置适配器

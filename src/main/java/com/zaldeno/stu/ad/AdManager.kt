@@ -114,9 +114,7 @@ object AdManager {
         // only the area below the status bar.
         val screenHeightInPx =
             ScreenUtil.getScreenHeightInPx(activity) + ScreenUtil.getStatusHeight(activity)
-        // The height in px is passed through dip2pxFloat and the result is then used as a dp value
-        // for the express size.
-        val screenHeightDp = ScreenUtil.dip2pxFloat(activity, screenHeightInPx)
+        val screenHeightDp = pxToDp(screenHeightInPx)
         val adSlot: AdSlot = AdSlot.Builder()
             .setCodeId(SPLASH_AD_KEY)
             .setImageAcceptedSize(screenWidthInPx, screenHeightInPx)
@@ -155,7 +153,7 @@ object AdManager {
                             SPLASH_AD_KEY,
                             adId,
                             requestId,
-                            "用户点击"
+                            ""
                         )
                     }
 
@@ -188,8 +186,7 @@ object AdManager {
                 }
             }
 
-            // Render failure is only logged; no callback fires here, so the caller learns nothing
-            // from this path.
+            // Render failure ends the splash like a load failure, so the caller moves on.
             override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError) {
                 NetManager.saveAd(
                     "穿山甲错误码",
@@ -197,6 +194,7 @@ object AdManager {
                     error.code.toString(),
                     mode = "错误码"
                 )
+                callback.onAdCloseOrNotCanShowAd()
             }
 
         }, 3500)
@@ -228,8 +226,7 @@ object AdManager {
             adSlot,
             object : TTAdNative.RewardVideoAdListener {
 
-                // On error the dialog is dismissed, but callback gets no error or close call from
-                // this method.
+                // On error the dialog is dismissed and the caller is told through onError.
                 override fun onError(code: Int, message: String?) {
                     if (dialog?.isShowing == true) {
                         dialog.dismiss()
@@ -240,6 +237,7 @@ object AdManager {
                         code.toString(),
                         mode = "错误码"
                     )
+                    callback.onError(code, message ?: "")
                 }
 
                 override fun onRewardVideoCached() {
@@ -430,6 +428,7 @@ object AdManager {
     ) {
         if (!canShowAd) {
             viewGroup.visibility = View.GONE
+            callback?.onAdCloseOrNotCanShowAd()
             return
         }
         viewGroup.post {

@@ -21,8 +21,7 @@ class VipAdapter : BaseAdapter<PayBean, ItemPayBinding>(R.layout.item_pay) {
             it.text3.text = attr.substring(i, attr.length)
             // Only the row whose adapter position equals position is drawn as selected.
             it.isSelect = helper.adapterPosition == position
-            // Assigning the flags replaces every other paint flag with strike-through.
-            it.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            it.tvOriginalPrice.paint.flags = it.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 

@@ -31,9 +31,9 @@ import com.zaldeno.stu.widget.ClickableSpan
  */
 @BindingAdapter("hintSize")
 fun hintSize(editText: EditText?, size: Int) {
-    // A null editText yields the text "null" here, and the span then covers that text; nothing is
-    // written back since the assignment below is null-safe too.
-    val s: String = editText?.hint.toString()
+    // A missing hint (or editText) yields an empty text here; nothing is written back to a null
+    // editText since the assignment below is null-safe too.
+    val s: String = (editText?.hint ?: "").toString()
     val string = SpannableString(s)
     /*
      第一个参数代表字体的大小
@@ -48,8 +48,7 @@ fun hintSize(editText: EditText?, size: Int) {
 
 @BindingAdapter("enabled")
 fun View.viewEnabled(enabled: Boolean) {
-    // The bound value is inverted: true disables the view and false enables it.
-    this.isEnabled = !enabled
+    this.isEnabled = enabled
 }
 
 @BindingAdapter("visible")
@@ -142,10 +141,10 @@ fun example(imageView: ImageView, ocrType: String) {
             imageView.setImageResource(R.mipmap.ic_example_passport)
         }
         "行驶证" -> {
-            imageView.setImageResource(R.mipmap.ic_example_driving_license)
+            imageView.setImageResource(R.mipmap.ic_example_vehicle_license)
         }
         "驾驶证" -> {
-            imageView.setImageResource(R.mipmap.ic_example_vehicle_license)
+            imageView.setImageResource(R.mipmap.ic_example_driving_license)
         }
         "房产证" -> {
             imageView.setImageResource(R.mipmap.ic_house_proprietary_certificate)

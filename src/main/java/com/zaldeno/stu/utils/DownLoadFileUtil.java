@@ -23,11 +23,13 @@ public class DownLoadFileUtil {
             file.delete();
         }
         BufferedSink sink = Okio.buffer(Okio.sink(file));
-        // The whole source is drained into the file; both streams are closed only if no exception
-        // is thrown first.
-        sink.writeAll(source);
-        sink.close();
-        source.close();
+        // The whole source is drained into the file; both streams are closed even if it fails.
+        try {
+            sink.writeAll(source);
+        } finally {
+            sink.close();
+            source.close();
+        }
     }
 
     public static void writeFile(ResponseBody body, File file) throws IOException {
@@ -52,6 +54,7 @@ public class DownLoadFileUtil {
             Log.i("TAG", "success");
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if (is != null) {
                 is.close();

@@ -28,10 +28,11 @@ class PDFUtils {
             directory.mkdirs()
         }
         val document = Document()
+        var fos: FileOutputStream? = null
         try {
             // newPath is filePath with a trailing slash, so the file "<name>.pdf" lands in the
             // folder made above.
-            val fos = FileOutputStream(newPath + name + ".pdf")
+            fos = FileOutputStream(newPath + name + ".pdf")
             PdfWriter.getInstance(document, fos)
             document.open()
             // 设置总页数
@@ -45,13 +46,14 @@ class PDFUtils {
             // closed.
             document.close()
             fos.flush()
-            fos.close()
         } catch (e: DocumentException) {
             // On failure the text "生成失败" is returned in place of a path, so callers must tell it
             // apart from a real path.
             return "生成失败"
         } catch (e: IOException) {
             return "生成失败"
+        } finally {
+            fos?.close()
         }
         return "$newPath$name.pdf"
     }

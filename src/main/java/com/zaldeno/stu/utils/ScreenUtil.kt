@@ -23,6 +23,4 @@ object ScreenUtil {
     fun getWidthDp(): Float = Resources.getSystem().displayMetrics.let { it.widthPixels / it.density }
 
     fun getStatusHeight(context: Context): Int = StatusBarUtil.getStatusBarHeight(context)
-
-    fun dip2pxFloat(context: Context, dp: Int): Float = dp * context.resources.displayMetrics.density
 }

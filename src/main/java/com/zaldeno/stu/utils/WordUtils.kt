@@ -26,7 +26,7 @@ class WordUtils {
             val newFile: File = File(path)
             val map: MutableMap<String, String> = HashMap()
             map["\$Content\$"] = content
-            return writeDoc(`in`, newFile, map)
+            return `in`.use { writeDoc(it, newFile, map) }
         } catch (e: IOException) {
             e.printStackTrace()
         }

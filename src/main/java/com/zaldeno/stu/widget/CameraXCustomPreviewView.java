@@ -33,6 +33,9 @@ public class CameraXCustomPreviewView extends FrameLayout {
         @Override
         public boolean onDown(MotionEvent motionEvent) {
             LogUtils.i("onDown: 按下");
+            // 新手势开始，重置两指间距
+            currentDistance = 0;
+            lastDistance = 0;
             return true;
         }
 
@@ -103,8 +106,8 @@ public class CameraXCustomPreviewView extends FrameLayout {
         public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent1, float velocityX, float velocityY) {
             // 滑动后松开时触发，重置两指间距
             LogUtils.i("onFling: 滑动后松开");
-            // The distances are reset only here, so after a pinch that ends without a fling, the
-            // next pinch is compared with the old distance.
+            // The distances are also reset in onDown, so a pinch that ends without a fling leaves
+            // no old distance for the next one.
             currentDistance = 0;
             lastDistance = 0;
             return true;

@@ -49,8 +49,9 @@ class WatermarkView @JvmOverloads constructor(context: Context, attrs: Attribute
         val widths = floatArrayOf(0F)
         var i = 0
         while (i < len){
-            // breakText returns how many chars fit in width; a zero result would never advance i.
-            val size = paint.breakText(text, i, len, true, width.toFloat(), widths)
+            // breakText returns how many chars fit in width; at least one is taken so i always
+            // advances, even when no glyph fits.
+            val size = paint.breakText(text, i, len, true, width.toFloat(), widths).coerceAtLeast(1)
             val substring = text.substring(i, i + size)
             val index = substring.indexOf('\n')
             var a = size

@@ -224,6 +224,14 @@ class ScanTest {
     }
 
     @Test
+    fun watermarksAPageSmallerThanOneGlyph() {
+        val a = via { ShootPreviewActivity.start(it, "合同", mutableListOf(page(image("s", 90, 90, 0xFFCC3333.toInt())))) }
+        tool(a, 0)
+        typeInDialog("COPY")
+        assertEquals(90, ShootPreviewActivity.pathList[0].watermarkBitmap!!.width)
+    }
+
+    @Test
     fun cardEditFiltersRotatesWatermarksRenamesPreviewsAndGoesNext() {
         val front = image("front", 400, 250, 0xFFCC8833.toInt())
         val a = Robolectric.buildActivity(DocumentEditActivity::class.java, Intent(app, DocumentEditActivity::class.java)

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -12,6 +13,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.camera.core.ImageCapture
 import androidx.recyclerview.widget.RecyclerView
@@ -148,6 +150,19 @@ class RecognitionTest {
         TestServer.idleUntil { pages.size == 2 }
         camera.findViewById<View>(R.id.btn_next).performClick()
         assertEquals(MoreShootActivity::class.java.name, next(camera).component!!.className)
+    }
+
+    @Test
+    fun documentKindsShowTheirOwnSample() {
+        val camera = open("证件文档")
+        val sample = camera.findViewById<ImageView>(R.id.iv_example)
+        fun shows(res: Int) = (sample.drawable as BitmapDrawable).bitmap.sameAs((camera.getDrawable(res) as BitmapDrawable).bitmap)
+        pickerItems(camera).getChildAt(6).performClick()  // 行驶证
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shows(R.mipmap.ic_example_vehicle_license))
+        pickerItems(camera).getChildAt(7).performClick()  // 驾驶证
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shows(R.mipmap.ic_example_driving_license))
     }
 
     @Test

@@ -133,7 +133,7 @@ class ScanTest {
         tool(a, 2)
         val toSecurity = next(a)
         assertEquals(SecurityActivity::class.java.name, toSecurity.component!!.className)
-        assertEquals(path, toSecurity.getStringExtra("path"))
+        assertEquals(cropped, toSecurity.getStringExtra("path"))
         shadowOf(a).receiveResult(toSecurity, Activity.RESULT_OK, Intent().putExtra("text", "仅供办理"))
         assertEquals("仅供办理", a.mBinding.watermark.text)
 
@@ -145,6 +145,13 @@ class ScanTest {
         assertEquals("wdsm", toQuery.getStringExtra("sort"))
         assertEquals("合同", toQuery.getStringExtra("title"))
         assertEquals(a.mBinding.layoutPhoto.width, QueryActivity.bitmap!!.width)
+    }
+
+    @Test
+    fun cropBeforeThePhotoHasLoadedOpensNothing() {
+        val a = Robolectric.buildActivity(ShootActivity::class.java, Intent(app, ShootActivity::class.java).putExtra("path", File(app.cacheDir, "gone.jpg").path)).setup().get()
+        tool(a, 1)
+        assertEquals(null, shadowOf(a).nextStartedActivity)
     }
 
     /** The first shown view with [id] under [v]. */
@@ -295,6 +302,9 @@ class ScanTest {
         a.mBinding.btnShare.performClick()
         TestServer.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && a.path.isNotEmpty() }
         assertEquals(1, PdfReader(a.path).numberOfPages)
+        // the 3:4 picture is drawn ("w 0 0 h x y cm") within the 1080-wide page, not cropped
+        val (w, x) = Regex("([\\d.]+) 0 0 [\\d.]+ (-?[\\d.]+) -?[\\d.]+ cm").find(String(PdfReader(a.path).getPageContent(1)))!!.groupValues.drop(1).map { it.toFloat() }
+        assertTrue(x >= 0 && x + w <= 1080)
         val items = { ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view) }
         item(items(), 2) // 导出PDF
         val pdf = next(a)

@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -51,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSensor
 import java.io.File
 import java.time.Duration
 
@@ -94,6 +97,18 @@ class RecognitionTest {
     private fun shoot(activity: Activity): Intent {
         activity.findViewById<View>(R.id.btn_camera).performClick()
         return next(activity)
+    }
+
+    @Test
+    fun closingTheCameraStopsTheOrientationListener() {
+        val app = RuntimeEnvironment.getApplication()
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        val screen = Robolectric.buildActivity(RecognitionActivity::class.java, Intent(app, RecognitionActivity::class.java).putExtra("type", "万能")).setup()
+        TestServer.idleUntil { FileCamera.ready() }
+        assertTrue(sensors.listeners.isNotEmpty())
+        screen.pause().stop().destroy()
+        assertEquals(emptyList<Any>(), sensors.listeners)
     }
 
     @Test

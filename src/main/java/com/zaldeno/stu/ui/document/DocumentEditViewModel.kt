@@ -63,9 +63,8 @@ class DocumentEditViewModel : BaseViewModel() {
                 // The finished list goes out as message code 666; postValue is used because this
                 // runs off the main thread.
                 defUI.msgEvent.postValue(Message(666, obj = list))
-            }
-            // This line does not wait for the filter work above, so the dialog can close before
-            // code 666 arrives.
+            }.join()
+            // Waits for the filter work above, so the dialog stays up until code 666 is posted.
             defUI.dismissDialog.call()
         }
     }

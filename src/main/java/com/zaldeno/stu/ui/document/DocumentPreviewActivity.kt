@@ -15,6 +15,7 @@ import com.zaldeno.stu.bean.DocumentSizeBean
 import com.zaldeno.stu.databinding.ActivityDocumentPreviewBinding
 import com.zaldeno.stu.utils.Res
 import java.io.ByteArrayOutputStream
+import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -105,14 +106,14 @@ class DocumentPreviewActivity : BaseActivity<BaseViewModel, ActivityDocumentPrev
             val bitmap = getBitmapFromView(mBinding.ivPhoto)
 
             val baos = ByteArrayOutputStream()
-            // Quality 100 keeps JPEG loss minimal; the whole byte array travels in the intent
-            // extras.
+            // Quality 100 keeps JPEG loss minimal; the bytes go to a cache file and only its path
+            // travels in the intent extras, which are too small for a full-screen photo.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-            val bitmapByte = baos.toByteArray()
+            val bitmapFile = File(cacheDir, "id_photo.jpg").apply { writeBytes(baos.toByteArray()) }
 
             navigateTo(
                 this, DocumentResultActivity::class.java, bundleOf(
-                    "bitmapByte" to bitmapByte,
+                    "bitmapPath" to bitmapFile.path,
                     "bean" to bean
                 )
             )

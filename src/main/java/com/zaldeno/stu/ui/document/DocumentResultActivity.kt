@@ -52,7 +52,7 @@ class DocumentResultActivity : BaseActivity<DocumentResultViewModel, ActivityDoc
 
     override fun initData() {
         bean = intent.getParcelableExtra("bean") as DocumentSizeBean?
-        val intentBitmapByte = intent.getByteArrayExtra("bitmapByte")
+        val intentBitmapByte = intent.getStringExtra("bitmapPath")?.let { File(it).readBytes() }
         bitmapByte = intentBitmapByte
         if (intentBitmapByte != null) {
             val bitmap = BitmapFactory.decodeByteArray(intentBitmapByte, 0, intentBitmapByte.size)
@@ -69,7 +69,7 @@ class DocumentResultActivity : BaseActivity<DocumentResultViewModel, ActivityDoc
             navigateForResult(
                 this, 666,
                 QueryActivity::class.java, bundleOf(
-                    "bitmapByte" to bitmapByte,
+                    "bitmapPath" to intent.getStringExtra("bitmapPath"),
                     "bean" to bean,
                     "sort" to "zjz"
                 )

@@ -165,8 +165,8 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
      * @param pdfPath pdf文件的目录
      */
     private fun turnToPdf(btm: Bitmap, pdfPath: String, isShare: Boolean) {
-        // This runs on a plain Thread because compressing and writing the PDF is slow. Exceptions
-        // are only printed, so path stays empty after a failure.
+        // This runs on a plain Thread because compressing and writing the PDF is slow. After a
+        // failure path stays empty and the user is told.
         Thread {
             // The page is a fixed 1080x2020 rectangle, so this single-image path gives one tall
             // page no matter what size the bitmap is.
@@ -175,12 +175,13 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
             val rectangle = RectangleReadOnly(width, height)
             //设置纸张大小
             val doc = Document(rectangle)
+            var fos: FileOutputStream? = null
             try {
                 val baos = ByteArrayOutputStream()
                 // JPEG at quality 100 drops any alpha channel; the bytes are only used to build
                 // the iText Image.
                 btm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-                val fos = FileOutputStream(pdfPath)
+                fos = FileOutputStream(pdfPath)
                 //实例化PdfWriter对象
                 PdfWriter.getInstance(doc, fos)
                 // The PdfWriter has to be attached before open(), or the document has nowhere to
@@ -194,14 +195,14 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                 var w: Float
                 var h: Float
                 // Landscape images take the full 1080 page width; portrait images get a 1920
-                // height, which leaves room on the 2020-high page. For example, a 3000x4000 photo
-                // becomes 1440x1920, and scaleToFit then shrinks it to fit that box without
-                // changing its ratio.
+                // height, which leaves room on the 2020-high page, but never more than the page
+                // width. For example, a 3000x4000 photo gets the box 1080x1920, and scaleToFit then
+                // shrinks it to 1080x1440 without changing its ratio.
                 if (image.width > image.height) {
                     w = width
                     h = image.height * width / image.width
                 } else {
-                    w = image.width * 1920f / image.height
+                    w = minOf(width, image.width * 1920f / image.height)
                     h = 1920f
                 }
                 // 设置图种图片高度和宽度
@@ -238,10 +239,15 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                ToastUtils.showShort("转换失败")
             } catch (e: DocumentException) {
                 e.printStackTrace()
+                ToastUtils.showShort("转换失败")
             } catch (e: IOException) {
                 e.printStackTrace()
+                ToastUtils.showShort("转换失败")
+            } finally {
+                fos?.close()
             }
         }.start()
     }
@@ -254,8 +260,9 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
     private fun turnToPdf(pdfPath: String, isShare: Boolean) {
         Thread {
             val doc = Document()
+            var fos: FileOutputStream? = null
             try {
-                val fos = FileOutputStream(pdfPath)
+                fos = FileOutputStream(pdfPath)
                 //实例化PdfWriter对象
                 PdfWriter.getInstance(doc, fos)
                 // 打开文档
@@ -315,10 +322,15 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                ToastUtils.showShort("转换失败")
             } catch (e: DocumentException) {
                 e.printStackTrace()
+                ToastUtils.showShort("转换失败")
             } catch (e: IOException) {
                 e.printStackTrace()
+                ToastUtils.showShort("转换失败")
+            } finally {
+                fos?.close()
             }
         }.start()
     }

@@ -25,7 +25,8 @@ class ShootingGuideViewModel : BaseViewModel() {
 
     fun idBeautify(url: String) {
         val base64 = FileUtil.imageToBase64(url)
-        // If the image cannot be read as Base64, nothing is sent and no dialog event is posted.
+        // If the image cannot be read as Base64, nothing is sent; the user is told and the loading
+        // dialog is dismissed.
         base64?.let {
             launchUI {
                 withContext(Dispatchers.IO) {
@@ -41,6 +42,9 @@ class ShootingGuideViewModel : BaseViewModel() {
                                 val bitmap = ImageUtils.getBitmap(path)
                                 val rotate = ImageUtils.rotate(bitmap, rotateDegree, 0f, 0f)
                                 search(rotate, path)
+                            } else {
+                                ToastUtils.showShort("图片保存失败")
+                                defUI.dismissDialog.postValue(null)
                             }
                         }
                     }else{
@@ -49,6 +53,9 @@ class ShootingGuideViewModel : BaseViewModel() {
                     }
                 }
             }
+        } ?: run {
+            ToastUtils.showShort("图片读取失败")
+            defUI.dismissDialog.postValue(null)
         }
     }
 

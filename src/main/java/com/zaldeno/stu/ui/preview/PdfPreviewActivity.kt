@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.os.Bundle
 import com.dravevel.mvvm.base.BaseActivity
 import com.dravevel.mvvm.base.BaseViewModel
+import com.blankj.utilcode.util.ToastUtils
 import com.lowagie.text.Document
 import com.lowagie.text.DocumentException
 import com.lowagie.text.Image
@@ -105,10 +106,13 @@ class PdfPreviewActivity: BaseActivity<BaseViewModel, ActivityPdfPreviewBinding>
                     runOnUiThread { initPDFView() }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    ToastUtils.showShort("预览失败")
                 } catch (e: DocumentException) {
                     e.printStackTrace()
+                    ToastUtils.showShort("预览失败")
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    ToastUtils.showShort("预览失败")
                 }
              }.start()
         }
@@ -159,10 +163,13 @@ class PdfPreviewActivity: BaseActivity<BaseViewModel, ActivityPdfPreviewBinding>
                 runOnUiThread { initPDFView() }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                ToastUtils.showShort("预览失败")
             } catch (e: DocumentException) {
                 e.printStackTrace()
+                ToastUtils.showShort("预览失败")
             } catch (e: IOException) {
                 e.printStackTrace()
+                ToastUtils.showShort("预览失败")
             }
         }.start()
     }

@@ -71,6 +71,8 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
     var is_login by Preference("is_login", false)
     var mHasShowDownloadActive = false
     var mCodeId = "" // 广告位id
+    // Holds the delayed hand-offs, so leaving the screen can drop the ones still pending.
+    private val handler = Handler()
 
     override fun layoutId(): Int = R.layout.activity_query
 
@@ -86,7 +88,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
     override fun initData() {
         type = intent.getStringExtra("type") ?: ""
         title = intent.getStringExtra("title") ?: ""
-        bitmapByte = intent.getByteArrayExtra("bitmapByte")
+        bitmapByte = intent.getStringExtra("bitmapPath")?.let { File(it).readBytes() }
         bean = intent.getParcelableExtra("bean")
         // Only "qrcode", "wnsb" and "wzcl" fall through to the recognition request below; every
         // other sort returns early, and an unknown sort does nothing at all.
@@ -100,7 +102,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
             "wdsm" -> {
                 // After 5 s, opens the save screen with the companion bitmap, then closes this
                 // screen and RecognitionActivity so back does not return to the capture flow.
-                Handler().postDelayed({
+                handler.postDelayed({
                     DocumentSaveActivity.start(this, title, bitmap)
                     finish()
                     AppManager.finishActivity(RecognitionActivity::class.java)
@@ -114,7 +116,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
             "moreShoot" -> {
                 // Same delayed hand-off as "wdsm", but passes the page list instead of a single
                 // bitmap.
-                Handler().postDelayed({
+                handler.postDelayed({
                     DocumentSaveActivity.start(this, title, null, pathList)
                     finish()
                     AppManager.finishActivity(RecognitionActivity::class.java)
@@ -177,7 +179,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
     override fun handleEvent(msg: Message) {
         // Every event is handled 4 s late, including errors; the screen stays on its waiting text
         // for at least that long.
-        Handler().postDelayed({
+        handler.postDelayed({
             when (msg.code) {
                 -3 -> { //插屏关闭
                     when (sort) {
@@ -321,6 +323,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -449,6 +452,8 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                os?.close()
             }
         }
         thread.start()
@@ -456,6 +461,8 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
     }
 
     private fun turnToPdf(pdfPath: String) {
+        // A copy taken here, so a later start() clearing the shared list cannot change the pages.
+        val pages = pathList.toList()
         val thread = Thread {
             var doc: Document? = null
             var os: FileOutputStream? = null
@@ -466,8 +473,8 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 PdfWriter.getInstance(doc, os)
                 doc.open()
                 // Each page image is scaled to fit 360 × 640 and added in list order.
-                doc.setPageCount(pathList.size)
-                pathList.forEach {
+                doc.setPageCount(pages.size)
+                pages.forEach {
                     baos = ByteArrayOutputStream()
                     it.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos!!)
                     val instance = Image.getInstance(baos!!.toByteArray())
@@ -486,6 +493,8 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                os?.close()
             }
         }
         thread.start()

@@ -163,11 +163,12 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
     private lateinit var documentAdapter: DocumentAdapter
 
     /**
-     * Releases what initView acquired: flashlight, executor, EventBus, the broadcast receiver and
-     * the display listener. Each must be undone exactly once per view.
+     * Releases what initView acquired: flashlight, executor, EventBus, the broadcast receiver, the
+     * display listener and the orientation listener. Each must be undone exactly once per view.
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        action?.disable()
         FlashlightUtils.destroy()
         viewFinder.removeAllViews()
         // Shut down our background executor

@@ -77,6 +77,12 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
             // keep lining up by position; every later lookup by shootAdapter.pos depends on that
             // pairing.
             originalList.removeAt(it)
+            // The filter choices are keyed by page, so the later pages' choices move down with them.
+            filterPopup?.map?.let { map ->
+                val moved = map.filterKeys { k -> k != it }.mapKeys { (k, _) -> if (k > it) k - 1 else k }
+                map.clear()
+                map.putAll(moved)
+            }
             // the served banner keeps its own copy of the list
             mBinding.banner.setDatas(pathList)
             // pos here is 1-based for the page label. If the removed page was the last one, the

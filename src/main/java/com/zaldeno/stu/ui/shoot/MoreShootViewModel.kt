@@ -50,7 +50,7 @@ class MoreShootViewModel : BaseViewModel() {
             }
             // Code 666 tells observers the payload is the seven-entry filter preview list.
             defUI.msgEvent.postValue(Message(666, obj = list))
-        }
+        }.join()
         defUI.dismissDialog.call()
     }
 

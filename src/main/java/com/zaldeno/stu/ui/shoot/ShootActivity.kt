@@ -120,6 +120,8 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
                 }
                 1 -> {
                     // 裁剪，传入原bmp
+                    // Nothing to crop until the photo has loaded.
+                    if (!this::originalBmp.isInitialized) return@setOnItemClickListener
                     val baos = ByteArrayOutputStream()
                     // Crop gets the unfiltered original as full-quality JPEG bytes through a
                     // sticky event (code 555), not a file path; the cropped file path comes back
@@ -178,7 +180,8 @@ class ShootActivity : BaseActivity<MoreShootViewModel, ActivityShootBinding>() {
             when (requestCode) {
                 1 -> {
                     if (data != null) {
-                        val path = data.getStringExtra("path")
+                        // The cropped file replaces the page, so the watermark screen shows it too.
+                        path = data.getStringExtra("path") ?: path
                         Glide.with(this).asBitmap().load(path)
                             .into(object : SimpleTarget<Bitmap>() {
                                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

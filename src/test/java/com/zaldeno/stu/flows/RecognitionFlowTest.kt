@@ -22,6 +22,7 @@ import com.zaldeno.stu.cache.androidId
 import com.zaldeno.stu.cache.userId
 import com.zaldeno.stu.ui.MainActivity
 import com.zaldeno.stu.ui.crop.UcropActivity
+import com.zaldeno.stu.ui.dialog.ShareDialog
 import com.zaldeno.stu.ui.home.HomeFragment
 import com.zaldeno.stu.ui.photo.CertificateDisplayActivity
 import com.zaldeno.stu.ui.photo.FormActivity
@@ -161,7 +162,17 @@ class RecognitionFlowTest {
                 open<FormActivity>(it)
                 assertTrue(URL(it.getStringExtra("formurl")).readText().contains("\"TOM\",\"12\""))
             },
-            { recognise("识别二维码", qr, shutter = false) } to { assertEquals("https://example.org/stu", shownText(it).trim()) },
+            { recognise("识别二维码", qr, shutter = false) } to {
+                val screen = Robolectric.buildActivity(TextQrCodeActivity::class.java, it).setup()
+                assertEquals("https://example.org/stu", screen.get().findViewById<EditText>(R.id.character_recognition_text).text.toString().trim())
+                // the share dialog is open when the screen is rebuilt (a rotation)
+                screen.get().findViewById<View>(R.id.share).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                assertTrue(screen.get().supportFragmentManager.fragments.any { f -> f is ShareDialog })
+                screen.recreate()
+                shadowOf(Looper.getMainLooper()).idle()
+                assertTrue(screen.get().supportFragmentManager.fragments.none { f -> f is ShareDialog })
+            },
             { recognise("识别植物", blue()) } to {
                 assertEquals("蓝色竖幅物体", open<PhotoResultActivity>(it).findViewById<TextView>(R.id.tv_detail).text)
             })

@@ -8,6 +8,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.alipay.sdk.app.PayTask
+import com.dravevel.mvvm.event.Message
 import com.dravevel.mvvm.utils.AppManager
 import com.zaldeno.stu.R
 import com.zaldeno.stu.TestServer
@@ -17,6 +18,7 @@ import com.zaldeno.stu.cache.androidId
 import com.zaldeno.stu.cache.appInfo
 import com.zaldeno.stu.cache.isLogin
 import com.zaldeno.stu.cache.isShowNewUser
+import com.zaldeno.stu.cache.showAd
 import com.zaldeno.stu.cache.userId
 import com.zaldeno.stu.ui.MainActivity
 import com.zaldeno.stu.ui.frame.BulletFrameActivity
@@ -63,6 +65,7 @@ class MembershipTest {
     @After
     fun tearDown() {
         PayTask.answerPaid(false)
+        showAd = false
         AppManager.finishAllActivity()
     }
 
@@ -109,6 +112,15 @@ class MembershipTest {
     }
 
     @Test
+    fun vipWithNoDefaultPlanPaysTheFirst() {
+        val vip = openVip()
+        vip.handleEvent(Message(0, obj = ArrayList(vip.adapter.data.map { it.copy(defaultshow = 0) })))
+        vip.mBinding.ivSelect.performClick()
+        vip.mBinding.tvUse.performClick()
+        TestServer.idleUntil { ShadowToast.getLatestToast()?.let { texts(it.view!!) }?.any { it.text == "支付未完成" } == true }
+    }
+
+    @Test
     fun vipPaidAnswerMakesAMemberWhoLeavesThePage() {
         PayTask.answerPaid(true)
         val controller = Robolectric.buildActivity(VipActivity::class.java).setup()
@@ -149,6 +161,18 @@ class MembershipTest {
         buttons.single { it.text == "跳过广告视频" }.performClick()
         assertEquals(VipActivity::class.java.name, startedFrom(frame).component!!.className)
         assertTrue(frame.isFinishing)
+    }
+
+    @Test
+    fun bulletFrameWithAdsOnButNoAdOffersTheChoiceAgain() {
+        MyApplication.application.initPush()
+        showAd = true
+        Robolectric.buildActivity(
+            BulletFrameActivity::class.java, Intent(app, BulletFrameActivity::class.java).putExtra("type", "wzcl")
+        ).setup()
+        TestServer.idleUntil { me().events.any { it["innerMedia"].asString == "946164264" } }
+        texts(ShadowDialog.getLatestDialog().window!!.decorView).single { it.text == "看视频获取结果" }.performClick()
+        TestServer.idleUntil { texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.text == "跳过广告视频" && it.isShown } }
     }
 
     @Test

@@ -22,14 +22,22 @@ import com.zaldeno.stu.widget.dialogfragment.androidx.DialogFragment
  *文件分享的dialog
  */
 
-class ShareDialog(shareType: List<String>,fileType: List<String>) : DialogFragment() {
+class ShareDialog() : DialogFragment() {
+    // The lists travel in the arguments, so the system can rebuild the dialog through the
+    // no-argument constructor.
+    constructor(shareType: List<String>,fileType: List<String>) : this() {
+        arguments = Bundle().apply {
+            putStringArrayList("shareType", ArrayList(shareType))
+            putStringArrayList("fileType", ArrayList(fileType))
+        }
+    }
     private lateinit var rootView:View
     private lateinit var rlv:RecyclerView
     private lateinit var mHeadRlv:RecyclerView
     private var mShareDialogAdapter=ShareDialogAdapter()
     private var mShareHeadAdapter=ShareHeadAdapter()
-    private var mShareTypeList=shareType.map { it.creatShareTypeEntity() }
-    private var mFileType=fileType.map { it.creatShareTypeEntity() }
+    private val mShareTypeList by lazy { requireArguments().getStringArrayList("shareType")!!.map { it.creatShareTypeEntity() } }
+    private val mFileType by lazy { requireArguments().getStringArrayList("fileType")!!.map { it.creatShareTypeEntity() } }
     private var mListener:ItemClickListener?=null
 
     interface ItemClickListener{
@@ -39,6 +47,8 @@ class ShareDialog(shareType: List<String>,fileType: List<String>) : DialogFragme
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(0, R.style.NoticeDialogStyle)
+        // A dialog rebuilt by the system has lost the listener its screen set, so it closes.
+        if (savedInstanceState != null && mListener == null) dismissAllowingStateLoss()
     }
 
     override fun onStart() {

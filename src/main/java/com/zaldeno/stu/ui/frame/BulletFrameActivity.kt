@@ -37,6 +37,7 @@ import java.util.concurrent.TimeUnit
 
 class BulletFrameActivity : BaseActivity<BulletFrameModel, ActivityBulletFrameBinding>() {
     private var mIsLoaded = false
+    private var mLoadFailed = false
     private var mttRewardVideoAd: TTRewardVideoAd? = null
     var mHasShowDownloadActive = false
     var payMentBean: PayMentBean? = null
@@ -71,6 +72,13 @@ class BulletFrameActivity : BaseActivity<BulletFrameModel, ActivityBulletFrameBi
                 // Load failures are recorded with the code ID, so errors can be traced to the slot
                 // that produced them.
                 viewModel.saveAd("穿山甲错误码", codeID, code.toString(), mode = "错误码")
+                mLoadFailed = true
+                // A user already waiting for the ad gets the choice back instead of a spinner.
+                if (timer != null) {
+                    stopTimer()
+                    dismissLoading()
+                    tipsShowDialog()
+                }
             }
 
             //视频广告加载后，视频资源缓存到本地的回调，在此回调后，播放本地视频，流畅不阻塞。
@@ -185,11 +193,14 @@ class BulletFrameActivity : BaseActivity<BulletFrameModel, ActivityBulletFrameBi
             confirmPopupView.hideSureBtn()
         }
         confirmPopupView.setListener({
-            // The reference is cleared after showing so one ad is never played twice; a later tap
-            // falls through to the loading branch.
+            // The reference is cleared after showing so one ad is never played twice. When the load
+            // failed or the ad was already shown no ad will come, so the choice is offered again.
             if (mttRewardVideoAd != null && mIsLoaded) {
                 mttRewardVideoAd?.showRewardVideoAd(this, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "增加查询机会")
                 mttRewardVideoAd = null
+            } else if (mLoadFailed || mIsLoaded) {
+                ToastUtils.showShort("暂无广告")
+                tipsShowDialog()
             } else {
                 ToastUtils.showShort("正在加载广告")
                 showLoading()

@@ -128,6 +128,12 @@ public class InformActivity  extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         // This keeps the back key in step with the top back button. A "jz" select type posts

@@ -19,6 +19,8 @@ class MessageAdapter: BaseQuickAdapter<MesageBean, BaseViewHolder>(R.layout.item
         // millis. A non-numeric string would throw here.
         if(!TextUtils.isEmpty(item?.time) && !item?.time.equals("null")){
             helper?.setText(R.id.tv_time,TimeUtils.millis2String(item?.time.toString().toLong()))
+        }else{
+            helper?.setText(R.id.tv_time,"")
         }
 
         // Throws if the item is null, although the lines above tolerate null.
@@ -26,7 +28,10 @@ class MessageAdapter: BaseQuickAdapter<MesageBean, BaseViewHolder>(R.layout.item
         val tv_detail =helper?.getView<TextView>(R.id.tv_detail)
         val tv_more =helper?.getView<TextView>(R.id.tv_more)
         // The label text itself holds the toggle state: "更多" means collapsed, so expanding shows
-        // up to 10 lines and collapsing returns to one ellipsized line.
+        // up to 10 lines and collapsing returns to one ellipsized line. Each bind starts collapsed.
+        tv_more?.setText("更多")
+        tv_detail?.setMaxLines(1)
+        tv_detail?.setEllipsize(TextUtils.TruncateAt.END)
         tv_more?.setOnClickListener {
             //点击切换显示完整文本或收起
             if(tv_more.text.toString().equals("更多")){
@@ -38,11 +43,12 @@ class MessageAdapter: BaseQuickAdapter<MesageBean, BaseViewHolder>(R.layout.item
                 tv_detail?.setEllipsize(TextUtils.TruncateAt.END);
             }
         }
-        // Widths are zero until layout, so overflow can only be measured here. Each bind adds
-        // another listener and none is removed, so recycled rows collect listeners.
+        // Widths are zero until layout, so overflow can only be measured here. The listener removes
+        // itself after its one measurement, so recycled rows do not collect listeners.
         tv_detail?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 //测量文本宽度，超出控件宽度时显示“更多”
+                tv_detail?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
 
                 val textWidth: Float? =tv_detail?.paint?.measureText(tv_detail?.text.toString())
 

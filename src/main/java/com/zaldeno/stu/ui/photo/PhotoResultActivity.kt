@@ -181,8 +181,8 @@ class PhotoResultActivity : BaseActivity<PhotoResultModel, ActivityPhotoResultBi
 
             mTTAdNative = TTAdSdk.getAdManager().createAdNative(this)
 
-            //step5:请求广告
-            loadAd()
+            //step5:请求广告（等广告位排版后再取其宽度）
+            mBinding.layoutAd.post { loadAd() }
 
         }
     }
@@ -262,10 +262,10 @@ class PhotoResultActivity : BaseActivity<PhotoResultModel, ActivityPhotoResultBi
     fun loadAd(){
         mHasShowDownloadActive = false
 
-        // These sizes are read during initData, so they may still be 0 if layout has not yet run.
+        // Called once the container is laid out; its width is given in dp as the slot expects.
         // Only the width is passed on, and a height of 0 lets the ad template choose its own
         // height.
-        val expressViewWidth:Float = mBinding.layoutAd.width.toFloat()
+        val expressViewWidth:Float = mBinding.layoutAd.width / resources.displayMetrics.density
         val expressViewHeight:Float = mBinding.layoutAd.height.toFloat()
 
         adSlot = AdSlot.Builder()
@@ -365,5 +365,11 @@ class PhotoResultActivity : BaseActivity<PhotoResultModel, ActivityPhotoResultBi
             }
 
         })
+    }
+
+    override fun onDestroy() {
+        // The loaded ad holds listeners that reference this screen.
+        mTTAd?.destroy()
+        super.onDestroy()
     }
 }

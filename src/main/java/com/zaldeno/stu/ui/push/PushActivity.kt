@@ -22,7 +22,7 @@ class PushActivity : UmengNotifyClickActivity() {
     override fun onMessage(intent: Intent) {
         super.onMessage(intent)
         val body = intent.getStringExtra("body")
-        Log.i(TAG, body)
+        Log.i(TAG, body ?: "")
         if (!TextUtils.isEmpty(body)) {
             // onMessage may run off the main thread, so the view update is posted to the UI
             // thread; empty or missing bodies leave the text unchanged.

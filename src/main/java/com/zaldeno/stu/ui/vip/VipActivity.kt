@@ -167,8 +167,8 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
 
                 adapter.setNewData(data.apply {
                     // The default selection is stored before the list is handed to the adapter, so
-                    // it points at the first plan whose defaultshow is 1.
-                    adapter.position = indexOfFirst { it.defaultshow == 1 }
+                    // it points at the first plan whose defaultshow is 1, or the first plan if none is.
+                    adapter.position = indexOfFirst { it.defaultshow == 1 }.coerceAtLeast(0)
                 })
 
                 if (adapter.itemCount > 0) {

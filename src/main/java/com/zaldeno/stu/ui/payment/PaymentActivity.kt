@@ -68,11 +68,11 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
             // Payment runs only after the login check passes.
             RouteManager.preLogin {
                 // With "alipay" subs, pay natively using the numeric payment id. Otherwise open
-                // the web payment page, passing the id as a query parameter. If appInfo has not
-                // loaded, the URL contains "null".
+                // the web payment page, passing the id as a query parameter. Until appInfo has
+                // loaded there is no address, so the tap does nothing.
                 if (appInfo?.subs == "alipay") {
                     appInfo?.paymendId?.let { it1 -> viewModel.aliPay(it1.toInt()) }
-                } else {
+                } else if (appInfo != null) {
                     startActivity(
                         Intent(this, WebActivity::class.java)
                             .putExtra(
@@ -98,8 +98,8 @@ class PaymentActivity : BaseActivity<PaymentViewModel, ActivityPaymentBinding>()
                 appInfo = msg.obj as Appinfo
                 mBinding.tvPrice.text = appInfo?.dataDictionary?.pay?.payDesc
                 mBinding.tvOriginalPrice.text = appInfo?.dataDictionary?.pay?.payButton
-                // Assigning the flags replaces any existing paint flags with strike-through only.
-                mBinding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG                //中划线
+                // Strike-through is added to the existing paint flags, keeping anti-aliasing.
+                mBinding.tvOriginalPrice.paint.flags = mBinding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG                //中划线
             }
             1 -> {
                 var flag = msg.obj as Boolean

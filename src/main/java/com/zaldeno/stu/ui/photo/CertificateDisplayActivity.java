@@ -140,10 +140,10 @@ public class CertificateDisplayActivity extends BaseActivity<CertificateDisplayV
             public void onClick(View v) {
                 if(photo_certificate_result.getVisibility()== View.VISIBLE){
                     photo_certificate_result.setVisibility(View.GONE);
-                    put_it_away.setText("打开图片");
+                    put_it_away_1.setText("打开图片");
                 }else{
                     photo_certificate_result.setVisibility(View.VISIBLE);
-                    put_it_away.setText("收起图片");
+                    put_it_away_1.setText("收起图片");
                 }
             }
         });

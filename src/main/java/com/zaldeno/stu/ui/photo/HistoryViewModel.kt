@@ -45,9 +45,9 @@ class HistoryViewModel:BaseViewModel(){
     fun deleted() = launchOnlyresult ({
         homeRepository.delete(deletedId,typestory)
     }, {
-        // Failure is swallowed here, so the view only ever hears of success.
+        // A failure is shown as a toast with the server's code and message.
         defUI.msgEvent.postValue(Message(2))
-    },{  })
+    },{ defUI.toastEvent.postValue("${it.code}:${it.errMsg}") })
     fun characters(id: String,discernType: String) = launchOnlyresult ({
         homeRepository.characters(id,discernType)
     }, {

@@ -67,10 +67,12 @@ class ProjectViewModel : BaseViewModel() {
             if (!fresh) {
                 items.addAll(homeRepository.getNewsList(page, word, fresh ).newslist)
             } else {
-                // A fresh load clears the list before the new results are added, so switching tabs
-                // replaces rather than appends.
-                items.clear()
-                items.addAll(homeRepository.getNewsList(page, word, fresh ).newslist)
+                // A fresh load clears the list only once its results are in, so switching tabs
+                // replaces rather than appends, even with two loads in flight.
+                homeRepository.getNewsList(page, word, fresh ).newslist.let {
+                    items.clear()
+                    items.addAll(it)
+                }
             }
 
         },error = {

@@ -35,10 +35,10 @@ class IDPhotoActivity : BaseActivity<BaseViewModel, ActivityIdPhotoBinding>() {
         val list = ArrayList<String>()
         val root = Environment.getExternalStorageDirectory().path + File.separator + "IDPhoto"
         val file = FileUtil.getFileByPath(root)
-        // listFiles() returns null when the folder is missing or is not a directory. An existing
-        // but empty folder gives an empty array instead.
+        // listFiles() returns null when the folder is missing or is not a directory, and an empty
+        // array for an empty folder; both show the empty state.
         val files = file?.listFiles()
-        files?.let {
+        files?.takeIf { it.isNotEmpty() }?.let {
             for (item in it){
                 list.add(item.absolutePath)
             }

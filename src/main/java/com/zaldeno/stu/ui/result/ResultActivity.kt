@@ -478,4 +478,10 @@ class ResultActivity : BaseActivity<ResultViewModel, ActivityResultBinding>() {
             }
         })
     }
+
+    override fun onDestroy() {
+        // The loaded ad holds listeners that reference this screen.
+        mTTAd?.destroy()
+        super.onDestroy()
+    }
 }

@@ -179,7 +179,7 @@ object AdManager {
                 })
 
                 // 下载类广告
-                if (ad.interactionType == 4) {
+                if (ad.interactionType == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
                     ad.setDownloadListener(object : AdAppDownloadListener() {
 
                     })
@@ -259,7 +259,7 @@ object AdManager {
                     var rewardResult = false
                     val requestId = ad.mediaExtraInfo["request_id"].toString()
                     val adId = ad.mediaExtraInfo["tag_id"].toString()
-                    //step6:在获取到广告后展示
+                    //在获取到广告后展示
                     ad.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
 
                         override fun onAdShow() {
@@ -709,7 +709,7 @@ object AdManager {
 
         })
         // 仅下载类广告设置下载监听
-        if (ad == null || ad.interactionType != 4) return
+        if (ad == null || ad.interactionType != TTAdConstant.INTERACTION_TYPE_DOWNLOAD) return
         ad.setDownloadListener(object : AdAppDownloadListener() {
 
         })

@@ -61,8 +61,7 @@ object NetLaunchManager {
         }.onSuccess { response?.invoke(it) }.onSuccess {
             when {
                 it.isSuccess() -> {
-                    val data = it.data()
-                    success(data)
+                    success(it.data())
                 }
                 //得到正确响应但后台返回的是错误信息
                 it.isError() -> {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
-import android.os.Parcelable
 import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.zaldeno.stu.R
@@ -109,7 +108,7 @@ object ShareUtil {
         val contentUri = getFileUri(context, file)
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
-        intent.putExtra(Intent.EXTRA_STREAM, contentUri as Parcelable?)
+        intent.putExtra(Intent.EXTRA_STREAM, contentUri)
         intent.type = FilesUtil.getMIMEType(file)
         // Limits the send to the WeChat package, and the chooser only offers that app.
         intent.setPackage("com.tencent.mm")

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 object DataStoreConfig {
 
     // JsonProperty ，直接通过json形式存
-    open class MMKVJsonProperty<T>(
+    open class JsonProperty<T>(
         val mTypeReference: TypeToken<T>,
         val default: T,
         val key: String? = null
@@ -45,7 +45,7 @@ object DataStoreConfig {
     }
 
     // 基本类型直接读写，其它类型以json形式存
-    open class MMKVCommonProperty<T>(
+    open class CommonProperty<T>(
         val default: T,
         val key: String? = null
     ) {
@@ -99,12 +99,12 @@ object DataStoreConfig {
 
     val gson by lazy { Gson() }
 
-    fun <T> property(default: T, key: String? = null): MMKVCommonProperty<T> {
-        return MMKVCommonProperty(default, key)
+    fun <T> property(default: T, key: String? = null): CommonProperty<T> {
+        return CommonProperty(default, key)
     }
 
-    fun <T> jsonProperty(type: TypeToken<T>, default: T, key: String? = null): MMKVJsonProperty<T> {
-        return MMKVJsonProperty(type, default, key)
+    fun <T> jsonProperty(type: TypeToken<T>, default: T, key: String? = null): JsonProperty<T> {
+        return JsonProperty(type, default, key)
     }
 
 

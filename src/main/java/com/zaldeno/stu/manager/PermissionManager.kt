@@ -93,9 +93,9 @@ object PermissionManager {
                 }
             }
         }
-        // strShowCont drops every separator and becomes the deny-list key, e.g. "相机、文件管理存储、" gives
+        // denyListKey drops every separator and becomes the deny-list key, e.g. "相机、文件管理存储、" gives
         // "相机文件管理存储". The text shown to the user keeps the separators.
-        val strShowCont = permissionsName.toString().replace("、", "")
+        val denyListKey = permissionsName.toString().replace("、", "")
         // 去掉末尾的分隔符
         if (permissionsName.isNotEmpty()) {
             // Only the trailing separator is removed here, after the key was taken. A permission
@@ -104,7 +104,7 @@ object PermissionManager {
         }
         requirePermission(
             perms,
-            permissionName = strShowCont,
+            permissionName = denyListKey,
             content = "为了确保您在使用时能够实现${functionName}功能，\"${Res.getString(R.string.app_name)}\"需要申请${permissionsName}权限",
             tips = "请在手机系统权限开启${permissionsName}权限",
             callback
@@ -133,7 +133,7 @@ object PermissionManager {
             } else {
                 // 未拒绝过（说明本次是首次调用）
                 PermissionTipsDialog()
-                    .setContent_2(content)
+                    .setContentText(content)
                     .setCallback {
                         PermissionsHelper.request(this, perms) {
                             onAllGranted {

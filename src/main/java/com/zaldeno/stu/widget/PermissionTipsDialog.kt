@@ -35,7 +35,7 @@ class PermissionTipsDialog : BaseDialogFragment<DialogPermissionTipsBinding>() {
     }
 
     override fun initView() {
-        // initView reads content once, so setContent_2 must be called before the dialog is shown;
+        // initView reads content once, so setContentText must be called before the dialog is shown;
         // an empty string shows no text.
         binding.tvContent.setHtmlText(content)
         binding.tvTips.setSpannedString(SpannedString(SpannableStringBuilder().apply {
@@ -72,7 +72,7 @@ class PermissionTipsDialog : BaseDialogFragment<DialogPermissionTipsBinding>() {
         return this
     }
 
-    fun setContent_2(content: String): PermissionTipsDialog {
+    fun setContentText(content: String): PermissionTipsDialog {
         this.content = content
         return this
     }

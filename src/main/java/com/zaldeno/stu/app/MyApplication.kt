@@ -51,8 +51,8 @@ class MyApplication : Application() {
                 LogUtils.i("推送注册成功：$deviceToken")
             }
 
-            override fun onFailure(s: String, s1: String) {
-                LogUtils.e("推送注册失败：$s $s1")
+            override fun onFailure(errCode: String, errDesc: String) {
+                LogUtils.e("推送注册失败：$errCode $errDesc")
             }
         })
         AdManager.init(this)

@@ -81,10 +81,10 @@ object AppManager {
      */
     fun finishActivity(activity: Activity) {
         if (mActivityStack != null) {
-            val ct = mActivityStack ?: return
+            val stack = mActivityStack ?: return
             // finish() still runs when the activity was never added, as long as the stack exists.
-            if (ct.contains(activity)) {
-                ct.remove(activity)
+            if (stack.contains(activity)) {
+                stack.remove(activity)
             }
             activity.finish()
         }

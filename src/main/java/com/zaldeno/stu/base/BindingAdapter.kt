@@ -33,8 +33,8 @@ import com.zaldeno.stu.widget.ClickableSpan
 fun hintSize(editText: EditText?, size: Int) {
     // A missing hint (or editText) yields an empty text here; nothing is written back to a null
     // editText since the assignment below is null-safe too.
-    val s: String = (editText?.hint ?: "").toString()
-    val string = SpannableString(s)
+    val hint: String = (editText?.hint ?: "").toString()
+    val string = SpannableString(hint)
     /*
      第一个参数代表字体的大小
     第二个参数代表是指是否根据屏幕密度（即dp值）进行转换
@@ -219,9 +219,9 @@ fun SpannableStringBuilder.appendForegroundColor(
     color: Int
 ): SpannableStringBuilder {
     // color is a resource id, resolved through Res, not a color value.
-    val clickableSpan = ForegroundColorSpan(Res.getColor(color))
+    val colorSpan = ForegroundColorSpan(Res.getColor(color))
     this.setSpan(
-        clickableSpan,
+        colorSpan,
         this.length, this.append(text).length,
         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
     )

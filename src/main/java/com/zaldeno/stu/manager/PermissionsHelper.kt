@@ -118,12 +118,12 @@ object PermissionsHelper {
      * 检查悬浮窗权限
      */
     fun checkFloatPermission(context: Context): Boolean {
-        var inflat = false
+        var granted = false
         if (Build.VERSION.SDK_INT >= 23) {
             // API 26 also consults the app-op. Here MODE_IGNORED counts as permitted too,
             // alongside canDrawOverlays and MODE_ALLOWED.
             if (Build.VERSION.SDK_INT != 26) {
-                inflat = Settings.canDrawOverlays(context)
+                granted = Settings.canDrawOverlays(context)
             } else {
                 val mgr = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
                 val result = mgr.checkOpNoThrow(
@@ -132,7 +132,7 @@ object PermissionsHelper {
                     context.packageName
                 )
                 if (Settings.canDrawOverlays(context) || result == AppOpsManager.MODE_ALLOWED || result == AppOpsManager.MODE_IGNORED) {
-                    inflat = true
+                    granted = true
                 }
             }
         } else {
@@ -140,11 +140,11 @@ object PermissionsHelper {
                 // Below API 23 everything goes through reflection, and any reflection failure
                 // returns false.
                 Class.forName("android.content.Context").run {
-                    val filed =
+                    val serviceName =
                         getDeclaredField("APP_OPS_SERVICE").apply { isAccessible = true }.get(this) as? String
                             ?: return false
                     val opMgr =
-                        getMethod("getSystemService", String::class.java).invoke(context, filed)
+                        getMethod("getSystemService", String::class.java).invoke(context, serviceName)
                     val opsCls = Class.forName("android.app.AppOpsManager")
                     val modeAllow = opsCls.getDeclaredField("MODE_ALLOWED").apply {
                         isAccessible = true
@@ -172,6 +172,6 @@ object PermissionsHelper {
 
             }
         }
-        return inflat
+        return granted
     }
 }

@@ -41,7 +41,7 @@ class Preference<T>(val name: String, private val defaultValue: T) : ReadWritePr
         const val PDF = "pdf"
         const val IMAGE = "img"
         const val WORD = "word"
-        const val Sign = "noResult"
+        const val NO_RESULT = "noResult"
         const val EXCEL = "excel"
         const val HEADIMAGE = "headImage"
         const val MORE = "more"

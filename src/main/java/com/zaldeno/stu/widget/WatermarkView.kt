@@ -54,16 +54,16 @@ class WatermarkView @JvmOverloads constructor(context: Context, attrs: Attribute
             val size = paint.breakText(text, i, len, true, width.toFloat(), widths).coerceAtLeast(1)
             val substring = text.substring(i, i + size)
             val index = substring.indexOf('\n')
-            var a = size
+            var advance = size
             // A newline at position 0 is not treated as a break because the index must be greater
             // than 0; the +1 skips the newline itself.
             if (index > 0){
-                a = index+1
+                advance = index+1
                 slist.add(text.substring(i,i+index))
             } else{
                 slist.add(text.substring(i,i+size))
             }
-            i += a
+            i += advance
         }
         return slist
     }
@@ -98,8 +98,8 @@ class WatermarkView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         // The length is an approximation of the diagonal using 50px insets on both axes; 100 is
         // then subtracted from the wrap width.
-        val pth = (sqrt(((width - 50)* (width - 50  ) + (height -50) * (height -50)).toDouble())).toInt()
-        canvas.drawTextsOnPath(tPaint,path,pth-100,text)
+        val pathLength = (sqrt(((width - 50)* (width - 50  ) + (height -50) * (height -50)).toDouble())).toInt()
+        canvas.drawTextsOnPath(tPaint,path,pathLength-100,text)
     }
 
     /** 把水印铺满画到 bitmap 的副本上 */

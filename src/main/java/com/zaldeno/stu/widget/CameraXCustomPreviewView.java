@@ -72,7 +72,7 @@ public class CameraXCustomPreviewView extends FrameLayout {
                     lastDistance = currentDistance;
                 } else {
                     // A 10-pixel dead band: a spread from 100 to 115 calls zoom, 100 to 92 does
-                    // nothing, and 100 to 85 calls ZoomOut.
+                    // nothing, and 100 to 85 calls zoomOut.
                     if (currentDistance - lastDistance > 10) {
                         //手指张开
                         if (mCustomTouchListener != null) {
@@ -81,7 +81,7 @@ public class CameraXCustomPreviewView extends FrameLayout {
                     } else if (lastDistance - currentDistance > 10) {
                         // 手指缩小
                         if (mCustomTouchListener != null) {
-                            mCustomTouchListener.ZoomOut();
+                            mCustomTouchListener.zoomOut();
                         }
                     }
                 }
@@ -199,7 +199,7 @@ public class CameraXCustomPreviewView extends FrameLayout {
         /**
          * 缩小
          */
-        void ZoomOut();
+        void zoomOut();
 
         /**
          * 点击

@@ -385,7 +385,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
                 }
             }
 
-            override fun ZoomOut() {
+            override fun zoomOut() {
                 val zoomState = camera?.cameraInfo?.zoomState
                 val minZoomRatio = zoomState?.value?.minZoomRatio ?: 0F
                 val currentZoomRatio = zoomState?.value?.zoomRatio ?: 0F

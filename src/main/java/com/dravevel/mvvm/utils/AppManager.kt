@@ -117,7 +117,7 @@ object AppManager {
         mActivityStack?.let { activities ->
             for (i in 0 until activities.size) {
                 if (null != activities[i]) {
-                    activities!![i].finish()
+                    activities[i].finish()
                 }
             }
             // The stack is cleared after the loop so the indexes stay valid while finishing.

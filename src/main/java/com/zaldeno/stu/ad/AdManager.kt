@@ -787,7 +787,7 @@ object AdManager {
         // and tracking starts over empty.
         viewMap.forEach { (_, value) ->
             value.forEach {view ->
-                view?.visibility = View.GONE
+                view.visibility = View.GONE
             }
             value.clear()
         }

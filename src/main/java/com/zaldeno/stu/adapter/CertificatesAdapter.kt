@@ -65,5 +65,5 @@ class CertificatesAdapter(private val context: Context, list: List<OcrResult>) :
     }
 
     /** 当前（含修改）的结果 */
-    fun getListJson(): List<OcrResult> = items
+    fun getResults(): List<OcrResult> = items
 }

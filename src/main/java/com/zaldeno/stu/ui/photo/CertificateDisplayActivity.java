@@ -285,8 +285,8 @@ public class CertificateDisplayActivity extends BaseActivity<CertificateDisplayV
         // but takes the adapter's current list as the OCR result. It is then sent as JSON under
         // the certificate keyword.
         if(msg.getCode() == 6){
-            List<OcrResult> s = adapter.getListJson();
-            adapter.getListJson();
+            List<OcrResult> s = adapter.getResults();
+            adapter.getResults();
             OCRCertifiates ifi = new OCRCertifiates(veBean.getFileUrl(),veBean.getKeyword(),s,veBean.getOcrType(),veBean.getTemplate(),veBean.getOneShare(),veBean.getTwoShare());
             Gson gson = new Gson();
             String hh = gson.toJson(ifi);

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldeno.stu.BR;
 import com.zaldeno.stu.R;
 import com.zaldeno.stu.generated.callback.OnClickListener;
 import com.zaldeno.stu.widget.WatermarkView;
@@ -105,7 +106,7 @@ public class ActivityDocumentEditBindingImpl extends ActivityDocumentEditBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the generated id of the "listener" variable
-        if (14 == variableId) {
+        if (BR.listener == variableId) {
             setListener((View.OnClickListener) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityDocumentEditBindingImpl extends ActivityDocumentEditBinding
             // read mListener when clicked anyway.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldeno.stu.BR;
 import com.zaldeno.stu.R;
 
 /**
@@ -90,7 +91,7 @@ public class ActivityDocumentResultBindingImpl extends ActivityDocumentResultBin
         boolean variableSet = true;
         // 22 is the id that notifyPropertyChanged uses for memberStatus below. Any other id
         // returns false.
-        if (22 == variableId) {
+        if (BR.memberStatus == variableId) {
             setMemberStatus((java.lang.Boolean) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityDocumentResultBindingImpl extends ActivityDocumentResultBin
             // bound views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.memberStatus);
         super.requestRebind();
     }
 

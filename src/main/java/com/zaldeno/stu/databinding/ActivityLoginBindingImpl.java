@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import com.zaldeno.stu.BR;
 import com.zaldeno.stu.R;
 import com.zaldeno.stu.ui.login.LoginViewModel;
 
@@ -81,7 +82,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (15 == variableId) {
+    if (BR.loginViewModel == variableId) {
       setLoginViewModel((LoginViewModel) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.loginViewModel);
     super.requestRebind();
   }
 

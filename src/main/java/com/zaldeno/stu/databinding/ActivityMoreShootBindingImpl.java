@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldeno.stu.BR;
 import com.zaldeno.stu.R;
 
 /**
@@ -99,7 +100,7 @@ public class ActivityMoreShootBindingImpl extends ActivityMoreShootBinding imple
         boolean variableSet = true;
         // 14 is the generated id of the listener variable. Any other id returns false so the
         // caller can try elsewhere.
-        if (14 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityMoreShootBindingImpl extends ActivityMoreShootBinding imple
             mDirtyFlags |= 0x1L;
         }
         // Property id 14 has to match the id that setVariable accepts.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldeno.stu.BR;
 import com.zaldeno.stu.R;
 
 /**
@@ -89,7 +90,7 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the generated id of photoViewModel. Any other id returns false.
-        if (25 == variableId) {
+        if (BR.photoViewModel == variableId) {
             setPhotoViewModel((com.zaldeno.stu.ui.photo.PhotoViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.photoViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.zaldeno.stu.BR;
 import com.zaldeno.stu.R;
 
 /**
@@ -94,7 +95,7 @@ public class ActivityPhotoResultBindingImpl extends ActivityPhotoResultBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (29 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.zaldeno.stu.ui.photo.PhotoResultModel) variable);
       return true;
     }
@@ -106,7 +107,7 @@ public class ActivityPhotoResultBindingImpl extends ActivityPhotoResultBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -156,7 +156,7 @@ public class ActivityResultBindingImpl extends ActivityResultBinding {
     private boolean onChangeLayoutSource(com.zaldeno.stu.databinding.ListitemAdIconSourceLayoutBinding LayoutSource, int fieldId) {
         // Only fieldId 0 is treated as a change of the whole included binding; other field ids
         // leave the flags alone.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldeno.stu.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +165,7 @@ public class ActivityResultBindingImpl extends ActivityResultBinding {
         return false;
     }
     private boolean onChangeLayoutDownload(com.zaldeno.stu.databinding.ListitemAdDownloadBtnLayoutBinding LayoutDownload, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldeno.stu.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +174,7 @@ public class ActivityResultBindingImpl extends ActivityResultBinding {
         return false;
     }
     private boolean onChangeAdTitleCreativeBtnLayout(com.zaldeno.stu.databinding.ListitemAdTitleCreativeBtnLayoutBinding AdTitleCreativeBtnLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldeno.stu.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

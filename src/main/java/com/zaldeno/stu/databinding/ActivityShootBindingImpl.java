@@ -86,7 +86,7 @@ public class ActivityShootBindingImpl extends ActivityShootBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the listener variable id also passed to notifyPropertyChanged in setListener.
-        if (14 == variableId) {
+        if (com.zaldeno.stu.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityShootBindingImpl extends ActivityShootBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.zaldeno.stu.BR.listener);
         super.requestRebind();
     }
 

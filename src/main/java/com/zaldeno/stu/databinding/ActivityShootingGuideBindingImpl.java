@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldeno.stu.BR;
 import com.zaldeno.stu.R;
 
 public class ActivityShootingGuideBindingImpl extends ActivityShootingGuideBinding {
@@ -66,7 +67,7 @@ public class ActivityShootingGuideBindingImpl extends ActivityShootingGuideBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (26 == variableId) {
+    if (BR.position == variableId) {
       setPosition((java.lang.Integer) variable);
     }
     else {
@@ -80,7 +81,7 @@ public class ActivityShootingGuideBindingImpl extends ActivityShootingGuideBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
 

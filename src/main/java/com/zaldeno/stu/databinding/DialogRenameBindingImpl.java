@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldeno.stu.BR;
 import com.zaldeno.stu.R;
 import com.zaldeno.stu.generated.callback.OnClickListener;
 
@@ -95,7 +96,7 @@ public class DialogRenameBindingImpl extends DialogRenameBinding implements OnCl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 14, the listener, is accepted; any other id returns false.
-        if (14 == variableId) {
+        if (BR.listener == variableId) {
             setListener((View.OnClickListener) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class DialogRenameBindingImpl extends DialogRenameBinding implements OnCl
             // the new listener takes effect at the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

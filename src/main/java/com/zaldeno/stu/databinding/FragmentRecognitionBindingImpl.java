@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldeno.stu.BR;
 import com.zaldeno.stu.R;
 
 public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding implements com.zaldeno.stu.generated.callback.OnClickListener.Listener {
@@ -187,13 +188,13 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.flashlightId == variableId) {
             setFlashlightId((java.lang.Integer) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zaldeno.stu.ui.recognition.RecognitionViewModel) variable);
         }
         else {
@@ -212,7 +213,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.flashlightId);
         super.requestRebind();
     }
     @Override
@@ -221,7 +222,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     /**
@@ -234,7 +235,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -269,7 +270,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         return false;
     }
     private boolean onChangeViewModelMaking(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelMaking, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -278,7 +279,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         return false;
     }
     private boolean onChangeViewModelShowNext(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowNext, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -287,7 +288,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         return false;
     }
     private boolean onChangeViewModelPathList(androidx.databinding.ObservableArrayList<java.lang.String> ViewModelPathList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -296,7 +297,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         return false;
     }
     private boolean onChangeViewModelTips(androidx.databinding.ObservableField<java.lang.String> ViewModelTips, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -305,7 +306,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         return false;
     }
     private boolean onChangeViewModelIsWord(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsWord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -318,7 +319,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
      * btnDriveSwitch visibility.
      */
     private boolean onChangeViewModelIsWord1(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsWord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -327,7 +328,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         return false;
     }
     private boolean onChangeViewModelShowMake(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowMake, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -336,7 +337,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         return false;
     }
     private boolean onChangeViewModelIsBackID(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsBackID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -345,7 +346,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         return false;
     }
     private boolean onChangeViewModelIsBackDrive(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsBackDrive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -354,7 +355,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         return false;
     }
     private boolean onChangeViewModelShowFrame(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowFrame, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -363,7 +364,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         return false;
     }
     private boolean onChangeViewModelOcrType(androidx.databinding.ObservableField<java.lang.String> ViewModelOcrType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -372,7 +373,7 @@ public class FragmentRecognitionBindingImpl extends FragmentRecognitionBinding i
         return false;
     }
     private boolean onChangeViewModelShowMore(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

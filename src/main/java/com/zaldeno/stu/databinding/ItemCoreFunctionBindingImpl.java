@@ -59,7 +59,7 @@ public class ItemCoreFunctionBindingImpl extends ItemCoreFunctionBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (com.zaldeno.stu.BR.item == variableId) {
       setItem((com.zaldeno.stu.bean.HomeBean) variable);
     }
     else {
@@ -73,7 +73,7 @@ public class ItemCoreFunctionBindingImpl extends ItemCoreFunctionBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(com.zaldeno.stu.BR.item);
     super.requestRebind();
   }
 

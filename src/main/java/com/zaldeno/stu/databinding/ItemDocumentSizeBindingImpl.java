@@ -55,7 +55,7 @@ public class ItemDocumentSizeBindingImpl extends ItemDocumentSizeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (com.zaldeno.stu.BR.item == variableId) {
       setItem((com.zaldeno.stu.bean.DocumentSizeBean) variable);
     }
     else {
@@ -69,7 +69,7 @@ public class ItemDocumentSizeBindingImpl extends ItemDocumentSizeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(com.zaldeno.stu.BR.item);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldeno.stu.BR;
 import com.zaldeno.stu.R;
 
 public class ItemEvaluateBindingImpl extends ItemEvaluateBinding {
@@ -68,7 +69,7 @@ public class ItemEvaluateBindingImpl extends ItemEvaluateBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.zaldeno.stu.bean.Note) variable);
     }
     else {
@@ -82,7 +83,7 @@ public class ItemEvaluateBindingImpl extends ItemEvaluateBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldeno.stu.BR;
 import com.zaldeno.stu.R;
 
 public class ItemIntroduceBindingImpl extends ItemIntroduceBinding {
@@ -60,7 +61,7 @@ public class ItemIntroduceBindingImpl extends ItemIntroduceBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.zaldeno.stu.bean.ToolItem) variable);
     }
     else {
@@ -74,7 +75,7 @@ public class ItemIntroduceBindingImpl extends ItemIntroduceBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

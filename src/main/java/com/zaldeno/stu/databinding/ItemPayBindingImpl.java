@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldeno.stu.BR;
 import com.zaldeno.stu.R;
 
 public class ItemPayBindingImpl extends ItemPayBinding {
@@ -68,10 +69,10 @@ public class ItemPayBindingImpl extends ItemPayBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.zaldeno.stu.bean.PayBean) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.isSelect == variableId) {
       setIsSelect((java.lang.Boolean) variable);
     }
     else {
@@ -85,7 +86,7 @@ public class ItemPayBindingImpl extends ItemPayBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -94,7 +95,7 @@ public class ItemPayBindingImpl extends ItemPayBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.isSelect);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.zaldeno.stu.BR;
 import com.zaldeno.stu.R;
 
 /**
@@ -74,7 +75,7 @@ public class ItemPhotoSourceBindingImpl extends ItemPhotoSourceBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (6 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.zaldeno.stu.bean.SameInfo) variable);
       return true;
     }
@@ -86,7 +87,7 @@ public class ItemPhotoSourceBindingImpl extends ItemPhotoSourceBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldeno.stu.BR;
 import com.zaldeno.stu.R;
 
 public class ItemPrivilegeBindingImpl extends ItemPrivilegeBinding {
@@ -62,7 +63,7 @@ public class ItemPrivilegeBindingImpl extends ItemPrivilegeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.zaldeno.stu.bean.PrivilegeItem) variable);
     }
     else {
@@ -76,7 +77,7 @@ public class ItemPrivilegeBindingImpl extends ItemPrivilegeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.zaldeno.stu.BR;
 import com.zaldeno.stu.R;
 
 /**
@@ -70,7 +71,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (6 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.zaldeno.stu.bean.Info) variable);
       return true;
     }
@@ -82,7 +83,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -57,7 +57,7 @@ public class ItemRecognitionBindingImpl extends ItemRecognitionBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (com.zaldeno.stu.BR.item == variableId) {
       setItem((com.zaldeno.stu.bean.RecognitionBean) variable);
     }
     else {
@@ -71,7 +71,7 @@ public class ItemRecognitionBindingImpl extends ItemRecognitionBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(com.zaldeno.stu.BR.item);
     super.requestRebind();
   }
 

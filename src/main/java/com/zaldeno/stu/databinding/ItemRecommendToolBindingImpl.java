@@ -79,7 +79,7 @@ public class ItemRecommendToolBindingImpl extends ItemRecommendToolBinding {
     boolean variableSet = true;
     // 6 is the id of the "item" variable; any other id returns false so the caller knows it was
     // not handled.
-    if (6 == variableId) {
+    if (com.zaldeno.stu.BR.item == variableId) {
       setItem((com.zaldeno.stu.bean.HomeBean) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class ItemRecommendToolBindingImpl extends ItemRecommendToolBinding {
       // path.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(com.zaldeno.stu.BR.item);
     super.requestRebind();
   }
 

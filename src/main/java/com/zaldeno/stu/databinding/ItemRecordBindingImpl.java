@@ -65,7 +65,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 6 is "item"; other ids are rejected.
-    if (6 == variableId) {
+    if (com.zaldeno.stu.BR.item == variableId) {
       setItem((com.zaldeno.stu.bean.RecordBean) variable);
     }
     else {
@@ -82,7 +82,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(com.zaldeno.stu.BR.item);
     super.requestRebind();
   }
 

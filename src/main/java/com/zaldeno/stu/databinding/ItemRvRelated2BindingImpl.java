@@ -71,10 +71,10 @@ public class ItemRvRelated2BindingImpl extends ItemRvRelated2Binding implements 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 18 is mSimipic and 11 is itemRelatedListenner; other ids return false.
-    if (18 == variableId) {
+    if (com.zaldeno.stu.BR.mSimipic == variableId) {
       setMSimipic((java.lang.String) variable);
     }
-    else if (11 == variableId) {
+    else if (com.zaldeno.stu.BR.item_relatedListenner == variableId) {
       setItemRelatedListenner((com.zaldeno.stu.ui.photo.SimipicModel.OnItemClickListener) variable);
     }
     else {
@@ -88,7 +88,7 @@ public class ItemRvRelated2BindingImpl extends ItemRvRelated2Binding implements 
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(com.zaldeno.stu.BR.mSimipic);
     super.requestRebind();
   }
   public void setItemRelatedListenner(@Nullable com.zaldeno.stu.ui.photo.SimipicModel.OnItemClickListener ItemRelatedListenner) {
@@ -97,7 +97,7 @@ public class ItemRvRelated2BindingImpl extends ItemRvRelated2Binding implements 
       // Flag 0x2 makes no view rebind, because the listener is read only when a click happens.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(com.zaldeno.stu.BR.item_relatedListenner);
     super.requestRebind();
   }
 

@@ -87,9 +87,9 @@ public class ItemRvRelatedBindingImpl extends ItemRvRelatedBinding implements On
         boolean variableSet = true;
         // Ids 18 and 11 must match the ids passed to notifyPropertyChanged in the setters; an
         // unknown id returns false and the value is ignored.
-        if (18 == variableId) {
+        if (com.zaldeno.stu.BR.mSimipic == variableId) {
             setMSimipic((String) variable);
-        } else if (11 == variableId) {
+        } else if (com.zaldeno.stu.BR.item_relatedListenner == variableId) {
             setItemRelatedListenner((com.zaldeno.stu.ui.photo.PhotoResultModel.OnItemRelatedClickListener) variable);
         } else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class ItemRvRelatedBindingImpl extends ItemRvRelatedBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.zaldeno.stu.BR.mSimipic);
         // Bit 0x1 is covered by mask 0x5, so a new URL reloads only the image.
         super.requestRebind();
     }
@@ -115,7 +115,7 @@ public class ItemRvRelatedBindingImpl extends ItemRvRelatedBinding implements On
             // the field at click time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.zaldeno.stu.BR.item_relatedListenner);
         super.requestRebind();
     }
 

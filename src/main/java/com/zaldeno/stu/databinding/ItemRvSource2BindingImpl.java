@@ -78,9 +78,9 @@ public class ItemRvSource2BindingImpl extends ItemRvSource2Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 12 is the listener and 17 is the item; other ids return false.
-        if (12 == variableId) {
+        if (com.zaldeno.stu.BR.item_source2Listenner == variableId) {
             setItemSource2Listenner((com.zaldeno.stu.ui.photo.ImageResourceModel.OnItemSourceClickListener) variable);
-        } else if (17 == variableId) {
+        } else if (com.zaldeno.stu.BR.mSameInfo == variableId) {
             setMSameInfo((com.zaldeno.stu.bean.SameInfo) variable);
         } else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ItemRvSource2BindingImpl extends ItemRvSource2Binding  {
             // Bit 0x2 with mask 0x6 makes a new item rewrite every view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.zaldeno.stu.BR.mSameInfo);
         super.requestRebind();
     }
     @Override

@@ -86,9 +86,9 @@ public class ItemRvSourceBindingImpl extends ItemRvSourceBinding implements OnCl
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids 13 and 17 must match notifyPropertyChanged in the setters; other ids return false.
-        if (13 == variableId) {
+        if (com.zaldeno.stu.BR.item_sourceListenner == variableId) {
             setItemSourceListenner((com.zaldeno.stu.ui.photo.PhotoResultModel.OnItemSourceClickListener) variable);
-        } else if (17 == variableId) {
+        } else if (com.zaldeno.stu.BR.mSameInfo == variableId) {
             setMSameInfo((com.zaldeno.stu.bean.SameInfo) variable);
         } else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class ItemRvSourceBindingImpl extends ItemRvSourceBinding implements OnCl
             // it is read on click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.zaldeno.stu.BR.item_sourceListenner);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class ItemRvSourceBindingImpl extends ItemRvSourceBinding implements OnCl
             // Bit 0x2 lies in mask 0x6, so a new item refreshes the image and all three texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.zaldeno.stu.BR.mSameInfo);
         super.requestRebind();
     }
 

@@ -66,10 +66,10 @@ public class ItemRvXiangguan2BindingImpl extends ItemRvXiangguan2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.zaldeno.stu.BR.mInfo == variableId) {
             setMInfo((com.zaldeno.stu.bean.Info) variable);
         }
-        else if (10 == variableId) {
+        else if (com.zaldeno.stu.BR.item_prodeuctListenner == variableId) {
             // The listener is stored but never marked dirty, read by executeBindings or wired to a
             // click, so setting it has no visible effect.
             setItemProdeuctListenner((com.zaldeno.stu.ui.photo.ProductModel.OnItemClickListener) variable);
@@ -88,7 +88,7 @@ public class ItemRvXiangguan2BindingImpl extends ItemRvXiangguan2Binding {
             // monitor.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.zaldeno.stu.BR.mInfo);
         super.requestRebind();
     }
     @Override

@@ -69,10 +69,10 @@ public class ItemRvXiangguanBindingImpl extends ItemRvXiangguanBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.zaldeno.stu.BR.mInfo == variableId) {
             setMInfo((com.zaldeno.stu.bean.Info) variable);
         }
-        else if (9 == variableId) {
+        else if (com.zaldeno.stu.BR.item_meListenner == variableId) {
             setItemMeListenner((com.zaldeno.stu.ui.photo.PhotoResultModel.OnItemClickListener) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemRvXiangguanBindingImpl extends ItemRvXiangguanBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.zaldeno.stu.BR.mInfo);
         super.requestRebind();
     }
     @Override
@@ -98,7 +98,7 @@ public class ItemRvXiangguanBindingImpl extends ItemRvXiangguanBinding implement
             // mItemMeListenner when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.zaldeno.stu.BR.item_meListenner);
         super.requestRebind();
     }
 

@@ -61,7 +61,7 @@ public class ItemShareBindingImpl extends ItemShareBinding {
         boolean variableSet = true;
         // Only id 6 is accepted; any other id returns false so the caller knows the variable does
         // not belong to this layout.
-        if (6 == variableId) {
+        if (com.zaldeno.stu.BR.item == variableId) {
             setItem((com.zaldeno.stu.bean.ShareItem) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemShareBindingImpl extends ItemShareBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.zaldeno.stu.BR.item);
         super.requestRebind();
     }
 

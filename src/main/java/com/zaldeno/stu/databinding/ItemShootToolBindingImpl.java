@@ -65,7 +65,7 @@ public class ItemShootToolBindingImpl extends ItemShootToolBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the id this layout uses for item, the same id the share item binding uses.
-        if (6 == variableId) {
+        if (com.zaldeno.stu.BR.item == variableId) {
             setItem((com.zaldeno.stu.bean.ToolItem) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemShootToolBindingImpl extends ItemShootToolBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.zaldeno.stu.BR.item);
         super.requestRebind();
     }
 

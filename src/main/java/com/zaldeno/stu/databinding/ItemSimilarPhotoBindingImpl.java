@@ -67,7 +67,7 @@ public class ItemSimilarPhotoBindingImpl extends ItemSimilarPhotoBinding {
         boolean variableSet = true;
         // 28 is the id of the url variable. Any other id returns false so a caller can try another
         // binding.
-        if (28 == variableId) {
+        if (com.zaldeno.stu.BR.url == variableId) {
             setUrl((String) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemSimilarPhotoBindingImpl extends ItemSimilarPhotoBinding {
             // on another pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.zaldeno.stu.BR.url);
         // Only schedules a rebind. The image is updated on the next frame, not inside this call.
         super.requestRebind();
     }

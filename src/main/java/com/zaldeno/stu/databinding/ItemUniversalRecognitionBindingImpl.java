@@ -73,7 +73,7 @@ public class ItemUniversalRecognitionBindingImpl extends ItemUniversalRecognitio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the item variable id. Any other id is reported as not handled.
-        if (6 == variableId) {
+        if (com.zaldeno.stu.BR.item == variableId) {
             setItem((com.zaldeno.stu.bean.HomeBean) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemUniversalRecognitionBindingImpl extends ItemUniversalRecognitio
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of variable 6 before the view update itself, which runs later.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.zaldeno.stu.BR.item);
         super.requestRebind();
     }
 

@@ -69,7 +69,7 @@ public class ItemUsedwebBindingImpl extends ItemUsedwebBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the itemData id. Any other id returns false.
-        if (7 == variableId) {
+        if (com.zaldeno.stu.BR.itemData == variableId) {
             setItemData((com.zaldeno.stu.network.entity.UsedWeb) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemUsedwebBindingImpl extends ItemUsedwebBinding {
             // pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.zaldeno.stu.BR.itemData);
         // Rebinding is deferred, so the texts change after this method returns.
         super.requestRebind();
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldeno.stu.BR;
 import com.zaldeno.stu.R;
 
 /**
@@ -171,7 +172,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
     private boolean onChangeMeViewModelVipDate(androidx.databinding.ObservableField<java.lang.String> MeViewModelVipDate, int fieldId) {
         // fieldId 0 means the whole observable changed. Only that case marks the field dirty and
         // makes the caller schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +181,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         return false;
     }
     private boolean onChangeMeViewModelIsMember(androidx.databinding.ObservableField<java.lang.Boolean> MeViewModelIsMember, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +190,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         return false;
     }
     private boolean onChangeMeViewModelIsMember1(androidx.databinding.ObservableField<java.lang.Boolean> MeViewModelIsMember, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -198,7 +199,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         return false;
     }
     private boolean onChangeMeViewModelName(androidx.databinding.ObservableField<java.lang.String> MeViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -207,7 +208,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         return false;
     }
     private boolean onChangeMeViewModelItems(androidx.databinding.ObservableArrayList<com.zaldeno.stu.bean.MeInfo> MeViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -216,7 +217,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         return false;
     }
     private boolean onChangeMeViewModelIsLogin(androidx.databinding.ObservableField<java.lang.Boolean> MeViewModelIsLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -225,7 +226,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         return false;
     }
     private boolean onChangeMeViewModelImageUrl(androidx.databinding.ObservableField<java.lang.String> MeViewModelImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -234,7 +235,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         return false;
     }
     private boolean onChangeMeViewModelImageDefault(androidx.databinding.ObservableField<java.lang.Integer> MeViewModelImageDefault, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -243,7 +244,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         return false;
     }
     private boolean onChangeMeViewModelQianming(androidx.databinding.ObservableField<java.lang.String> MeViewModelQianming, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -351,10 +352,10 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         boolean variableSet = true;
         // 3 and 21 are the binding-variable ids for fragment and meViewModel. An unknown id
         // returns false and nothing is changed.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.zaldeno.stu.ui.me.MeFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.meViewModel == variableId) {
             setMeViewModel((com.zaldeno.stu.ui.me.MeViewModel) variable);
         }
         else {
@@ -371,7 +372,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         }
         // Only 0x200 is marked. Per the 0xdff mask, no views are rebound, and new clicks simply
         // use the new fragment.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -382,7 +383,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
             // fields.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.meViewModel);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public class ProjectFragmentBindingImpl extends ProjectFragmentBinding {
     boolean variableSet = true;
     // Id 27 is the same id notified by setProjectViewModel. Any other id sets nothing and returns
     // false.
-    if (27 == variableId) {
+    if (com.zaldeno.stu.BR.projectViewModel == variableId) {
       setProjectViewModel((com.zaldeno.stu.ui.project.ProjectViewModel) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class ProjectFragmentBindingImpl extends ProjectFragmentBinding {
       // 0x4 is part of all three masks, so replacing the model refreshes every bound view.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(com.zaldeno.stu.BR.projectViewModel);
     super.requestRebind();
   }
 
@@ -107,7 +107,7 @@ public class ProjectFragmentBindingImpl extends ProjectFragmentBinding {
   }
   private boolean onChangeProjectViewModelNavTitle(androidx.databinding.ObservableArrayList<java.lang.String> ProjectViewModelNavTitle, int fieldId) {
     // Only fieldId 0 marks navTitle dirty. Other ids return false and cause no rebind.
-    if (fieldId == 0) {
+    if (fieldId == com.zaldeno.stu.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -116,7 +116,7 @@ public class ProjectFragmentBindingImpl extends ProjectFragmentBinding {
     return false;
   }
   private boolean onChangeProjectViewModelItems(androidx.databinding.ObservableArrayList<com.zaldeno.stu.network.entity.NewsBean> ProjectViewModelItems, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.zaldeno.stu.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

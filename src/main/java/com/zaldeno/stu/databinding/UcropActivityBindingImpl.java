@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldeno.stu.BR;
 import com.zaldeno.stu.R;
 
 public class UcropActivityBindingImpl extends UcropActivityBinding {
@@ -89,7 +90,7 @@ public class UcropActivityBindingImpl extends UcropActivityBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 25 sets the photo view model. Any other id sets nothing and returns false.
-    if (25 == variableId) {
+    if (BR.photoViewModel == variableId) {
       setPhotoViewModel((com.zaldeno.stu.ui.photo.PhotoViewModel) variable);
     }
     else {

@@ -116,7 +116,7 @@ public class ItemRecommendToolBindingImpl extends ItemRecommendToolBinding {
     com.zaldeno.stu.bean.HomeBean item = mItem;
     java.lang.String tvDescJavaLangStringItemDesc = null;
     java.lang.String tvTitleJavaLangStringItemTitle = null;
-    boolean boundThreeMipmapEmpty = false;
+    boolean titleNotIdPhoto = false;
     int itemImgId = 0;
     int itemBgColor = 0;
 
@@ -139,7 +139,7 @@ public class ItemRecommendToolBindingImpl extends ItemRecommendToolBinding {
 
 
                 // reference comparison of item.title with "证件照"
-                boundThreeMipmapEmpty = tvTitleJavaLangStringItemTitle != "证件照";
+                titleNotIdPhoto = tvTitleJavaLangStringItemTitle != "证件照";
     }
     // The third image is shown unless the title is that exact String instance; != compares
     // references, not contents.
@@ -147,7 +147,7 @@ public class ItemRecommendToolBindingImpl extends ItemRecommendToolBinding {
 
       com.zaldeno.stu.base.BindingAdapterKt.setImageResource(this.image, itemImgId);
       com.zaldeno.stu.base.BindingAdapterKt.setImageResource(this.mboundView1, itemBgColor);
-      com.zaldeno.stu.base.BindingAdapterKt.visible(this.mboundView5, boundThreeMipmapEmpty);
+      com.zaldeno.stu.base.BindingAdapterKt.visible(this.mboundView5, titleNotIdPhoto);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, tvDescJavaLangStringItemDesc);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, tvTitleJavaLangStringItemTitle);
     }

@@ -104,7 +104,7 @@ public class ItemUniversalRecognitionBindingImpl extends ItemUniversalRecognitio
         long dirtyFlags = 0;
         int itemImgId = 0;
         java.lang.String itemOcrType = null;
-        boolean ocrTypeEqualsZHpuW = false;
+        boolean ocrTypeIsShopByPhoto = false;
         java.lang.String itemTitle = null;
 
         synchronized(this) {
@@ -131,14 +131,14 @@ public class ItemUniversalRecognitionBindingImpl extends ItemUniversalRecognitio
 
 
                 // read item.ocrType == "拍图购"
-                ocrTypeEqualsZHpuW = (itemOcrType) == ("拍图购");
+                ocrTypeIsShopByPhoto = (itemOcrType) == ("拍图购");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The image id defaults to 0 when item is null, and that 0 is still passed to the
             // adapter.
             com.zaldeno.stu.base.BindingAdapterKt.setImageResource(this.image, itemImgId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
-            com.zaldeno.stu.base.BindingAdapterKt.visible(this.mboundView3, ocrTypeEqualsZHpuW);
+            com.zaldeno.stu.base.BindingAdapterKt.visible(this.mboundView3, ocrTypeIsShopByPhoto);
         }
     }
     // dirty flag

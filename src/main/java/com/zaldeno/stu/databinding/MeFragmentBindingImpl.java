@@ -409,12 +409,12 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsMember = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsMemberGet1 = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLogin = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewRvGoodsBuyingCmViewRvGoodsBuyingRo = null;
+        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelIsMemberGetRenewUnlockingFunction = null;
         java.lang.String viewModelImageUrlGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsMemberGet = false;
         java.lang.Boolean viewModelIsLoginGetViewGONEViewVISIBLE = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVipDate = null;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewRvGoodsBuyingCmViewRvGoodsBuyingRoViewGONEViewVISIBLE = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewVISIBLEViewGONE = 0;
         java.lang.Boolean viewModelIsMember1GetViewVISIBLEViewGONE = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelImageDefault = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelImageUrl = null;
@@ -518,7 +518,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.is_member.get()) ? @string/renew : @string/unlocking_function
-                androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewRvGoodsBuyingCmViewRvGoodsBuyingRo = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsMemberGet) ? (mboundView9.getResources().getString(R.string.renew)) : (mboundView9.getResources().getString(R.string.unlocking_function)));
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsMemberGetRenewUnlockingFunction = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsMemberGet) ? (mboundView9.getResources().getString(R.string.renew)) : (mboundView9.getResources().getString(R.string.unlocking_function)));
             }
             if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -572,7 +572,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLogin.get()) ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewRvGoodsBuyingCmViewRvGoodsBuyingRoViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGet1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGet1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // imageUrl and imageDefault share one block, so a change to either rebinds the image
             // with both current values. A null imageDefault unboxes to 0.
@@ -650,13 +650,13 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            this.mboundView18.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewRvGoodsBuyingCmViewRvGoodsBuyingRoViewGONEViewVISIBLE);
-            this.mboundView19.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewRvGoodsBuyingCmViewRvGoodsBuyingRoViewGONEViewVISIBLE);
-            this.myMessage.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewRvGoodsBuyingCmViewRvGoodsBuyingRoViewGONEViewVISIBLE);
+            this.mboundView18.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewVISIBLEViewGONE);
+            this.mboundView19.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewVISIBLEViewGONE);
+            this.myMessage.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewRvGoodsBuyingCmViewRvGoodsBuyingRo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, androidxDatabindingViewDataBindingSafeUnboxViewModelIsMemberGetRenewUnlockingFunction);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 

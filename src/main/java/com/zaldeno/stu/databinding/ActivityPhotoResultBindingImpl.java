@@ -34,7 +34,7 @@ public class ActivityPhotoResultBindingImpl extends ActivityPhotoResultBinding {
     sViewsWithIds.put(R.id.tv_exit, 15);
     sViewsWithIds.put(R.id.tv_huan, 16);
     sViewsWithIds.put(R.id.tv_maybe, 17);
-    sViewsWithIds.put(R.id.tv_wikipedia, 18);;
+    sViewsWithIds.put(R.id.tv_wikipedia, 18);
   }
   // views
   @NonNull

@@ -20,7 +20,7 @@ public class ActivityQueryBindingImpl extends ActivityQueryBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.query_text, 1);;
+    sViewsWithIds.put(R.id.query_text, 1);
   }
   // views
   @NonNull

@@ -20,7 +20,7 @@ public class ItemResultTypeBindingImpl extends ItemResultTypeBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_type, 1);;
+    sViewsWithIds.put(R.id.iv_type, 1);
   }
   // views
   @NonNull

@@ -21,7 +21,7 @@ public class ListitemAdDownloadBtnLayoutBindingImpl extends ListitemAdDownloadBt
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btn_listitem_remove, 1);
-    sViewsWithIds.put(R.id.btn_listitem_stop, 2);;
+    sViewsWithIds.put(R.id.btn_listitem_stop, 2);
   }
   // views
 

@@ -22,7 +22,7 @@ public class ListitemAdIconSourceLayoutBindingImpl extends ListitemAdIconSourceL
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.iv_listitem_dislike, 1);
     sViewsWithIds.put(R.id.iv_listitem_icon, 2);
-    sViewsWithIds.put(R.id.tv_listitem_ad_source, 3);;
+    sViewsWithIds.put(R.id.tv_listitem_ad_source, 3);
   }
   // views
 

@@ -79,7 +79,7 @@ public class ItemRecommendToolBindingImpl extends ItemRecommendToolBinding {
     boolean variableSet = true;
     // 6 is the id of the "item" variable; any other id returns false so the caller knows it was
     // not handled.
-    if (6 == variableId) {
+    if (com.zaldeno.stu.BR.item == variableId) {
       setItem((com.zaldeno.stu.bean.HomeBean) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class ItemRecommendToolBindingImpl extends ItemRecommendToolBinding {
       // path.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(com.zaldeno.stu.BR.item);
     super.requestRebind();
   }
 
@@ -116,7 +116,7 @@ public class ItemRecommendToolBindingImpl extends ItemRecommendToolBinding {
     com.zaldeno.stu.bean.HomeBean item = mItem;
     java.lang.String tvDescJavaLangStringItemDesc = null;
     java.lang.String tvTitleJavaLangStringItemTitle = null;
-    boolean boundThreeMipmapEmpty = false;
+    boolean titleNotIdPhoto = false;
     int itemImgId = 0;
     int itemBgColor = 0;
 
@@ -139,7 +139,7 @@ public class ItemRecommendToolBindingImpl extends ItemRecommendToolBinding {
 
 
                 // reference comparison of item.title with "证件照"
-                boundThreeMipmapEmpty = tvTitleJavaLangStringItemTitle != "证件照";
+                titleNotIdPhoto = tvTitleJavaLangStringItemTitle != "证件照";
     }
     // The third image is shown unless the title is that exact String instance; != compares
     // references, not contents.
@@ -147,7 +147,7 @@ public class ItemRecommendToolBindingImpl extends ItemRecommendToolBinding {
 
       com.zaldeno.stu.base.BindingAdapterKt.setImageResource(this.image, itemImgId);
       com.zaldeno.stu.base.BindingAdapterKt.setImageResource(this.mboundView1, itemBgColor);
-      com.zaldeno.stu.base.BindingAdapterKt.visible(this.mboundView5, boundThreeMipmapEmpty);
+      com.zaldeno.stu.base.BindingAdapterKt.visible(this.mboundView5, titleNotIdPhoto);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, tvDescJavaLangStringItemDesc);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, tvTitleJavaLangStringItemTitle);
     }

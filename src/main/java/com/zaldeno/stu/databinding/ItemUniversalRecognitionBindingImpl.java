@@ -73,7 +73,7 @@ public class ItemUniversalRecognitionBindingImpl extends ItemUniversalRecognitio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the item variable id. Any other id is reported as not handled.
-        if (6 == variableId) {
+        if (com.zaldeno.stu.BR.item == variableId) {
             setItem((com.zaldeno.stu.bean.HomeBean) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemUniversalRecognitionBindingImpl extends ItemUniversalRecognitio
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of variable 6 before the view update itself, which runs later.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.zaldeno.stu.BR.item);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class ItemUniversalRecognitionBindingImpl extends ItemUniversalRecognitio
         long dirtyFlags = 0;
         int itemImgId = 0;
         java.lang.String itemOcrType = null;
-        boolean ocrTypeEqualsZHpuW = false;
+        boolean ocrTypeIsShopByPhoto = false;
         java.lang.String itemTitle = null;
 
         synchronized(this) {
@@ -131,14 +131,14 @@ public class ItemUniversalRecognitionBindingImpl extends ItemUniversalRecognitio
 
 
                 // read item.ocrType == "拍图购"
-                ocrTypeEqualsZHpuW = (itemOcrType) == ("拍图购");
+                ocrTypeIsShopByPhoto = (itemOcrType) == ("拍图购");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The image id defaults to 0 when item is null, and that 0 is still passed to the
             // adapter.
             com.zaldeno.stu.base.BindingAdapterKt.setImageResource(this.image, itemImgId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
-            com.zaldeno.stu.base.BindingAdapterKt.visible(this.mboundView3, ocrTypeEqualsZHpuW);
+            com.zaldeno.stu.base.BindingAdapterKt.visible(this.mboundView3, ocrTypeIsShopByPhoto);
         }
     }
     // dirty flag

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldeno.stu.BR;
 import com.zaldeno.stu.R;
 
 /**
@@ -171,7 +172,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
     private boolean onChangeMeViewModelVipDate(androidx.databinding.ObservableField<java.lang.String> MeViewModelVipDate, int fieldId) {
         // fieldId 0 means the whole observable changed. Only that case marks the field dirty and
         // makes the caller schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +181,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         return false;
     }
     private boolean onChangeMeViewModelIsMember(androidx.databinding.ObservableField<java.lang.Boolean> MeViewModelIsMember, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +190,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         return false;
     }
     private boolean onChangeMeViewModelIsMember1(androidx.databinding.ObservableField<java.lang.Boolean> MeViewModelIsMember, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -198,7 +199,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         return false;
     }
     private boolean onChangeMeViewModelName(androidx.databinding.ObservableField<java.lang.String> MeViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -207,7 +208,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         return false;
     }
     private boolean onChangeMeViewModelItems(androidx.databinding.ObservableArrayList<com.zaldeno.stu.bean.MeInfo> MeViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -216,7 +217,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         return false;
     }
     private boolean onChangeMeViewModelIsLogin(androidx.databinding.ObservableField<java.lang.Boolean> MeViewModelIsLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -225,7 +226,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         return false;
     }
     private boolean onChangeMeViewModelImageUrl(androidx.databinding.ObservableField<java.lang.String> MeViewModelImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -234,7 +235,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         return false;
     }
     private boolean onChangeMeViewModelImageDefault(androidx.databinding.ObservableField<java.lang.Integer> MeViewModelImageDefault, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -243,7 +244,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         return false;
     }
     private boolean onChangeMeViewModelQianming(androidx.databinding.ObservableField<java.lang.String> MeViewModelQianming, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -351,10 +352,10 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         boolean variableSet = true;
         // 3 and 21 are the binding-variable ids for fragment and meViewModel. An unknown id
         // returns false and nothing is changed.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.zaldeno.stu.ui.me.MeFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.meViewModel == variableId) {
             setMeViewModel((com.zaldeno.stu.ui.me.MeViewModel) variable);
         }
         else {
@@ -371,7 +372,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         }
         // Only 0x200 is marked. Per the 0xdff mask, no views are rebound, and new clicks simply
         // use the new fragment.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -382,7 +383,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
             // fields.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.meViewModel);
         super.requestRebind();
     }
 
@@ -408,12 +409,12 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsMember = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsMemberGet1 = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLogin = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewRvGoodsBuyingCmViewRvGoodsBuyingRo = null;
+        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelIsMemberGetRenewUnlockingFunction = null;
         java.lang.String viewModelImageUrlGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsMemberGet = false;
         java.lang.Boolean viewModelIsLoginGetViewGONEViewVISIBLE = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVipDate = null;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewRvGoodsBuyingCmViewRvGoodsBuyingRoViewGONEViewVISIBLE = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewVISIBLEViewGONE = 0;
         java.lang.Boolean viewModelIsMember1GetViewVISIBLEViewGONE = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelImageDefault = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelImageUrl = null;
@@ -517,7 +518,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.is_member.get()) ? @string/renew : @string/unlocking_function
-                androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewRvGoodsBuyingCmViewRvGoodsBuyingRo = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsMemberGet) ? (mboundView9.getResources().getString(R.string.renew)) : (mboundView9.getResources().getString(R.string.unlocking_function)));
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsMemberGetRenewUnlockingFunction = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsMemberGet) ? (mboundView9.getResources().getString(R.string.renew)) : (mboundView9.getResources().getString(R.string.unlocking_function)));
             }
             if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -571,7 +572,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLogin.get()) ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewRvGoodsBuyingCmViewRvGoodsBuyingRoViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGet1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGet1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // imageUrl and imageDefault share one block, so a change to either rebinds the image
             // with both current values. A null imageDefault unboxes to 0.
@@ -649,13 +650,13 @@ public class MeFragmentBindingImpl extends MeFragmentBinding implements com.zald
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            this.mboundView18.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewRvGoodsBuyingCmViewRvGoodsBuyingRoViewGONEViewVISIBLE);
-            this.mboundView19.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewRvGoodsBuyingCmViewRvGoodsBuyingRoViewGONEViewVISIBLE);
-            this.myMessage.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewRvGoodsBuyingCmViewRvGoodsBuyingRoViewGONEViewVISIBLE);
+            this.mboundView18.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewVISIBLEViewGONE);
+            this.mboundView19.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewVISIBLEViewGONE);
+            this.myMessage.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoginGetViewRvGoodsBuyingCmViewRvGoodsBuyingRo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, androidxDatabindingViewDataBindingSafeUnboxViewModelIsMemberGetRenewUnlockingFunction);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 

@@ -430,7 +430,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
                         }
                         "导出PDF" -> {
                             //导出PDF文件
-                            PreviewPDFActivityActivity.startPreviewWebActivityActivity(shareDialog!!.context, path, FileUtil.getFileName(path))
+                            PreviewPDFActivityActivity.startPreviewPDFActivityActivity(shareDialog!!.context, path, FileUtil.getFileName(path))
                         }
                     }
                 }

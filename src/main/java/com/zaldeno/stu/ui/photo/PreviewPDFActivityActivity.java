@@ -18,7 +18,7 @@ import java.io.File;
  */
 public class PreviewPDFActivityActivity extends Activity {
 
-    public static void startPreviewWebActivityActivity(Context context, String path, String docName) {
+    public static void startPreviewPDFActivityActivity(Context context, String path, String docName) {
         Intent intent = new Intent(context, PreviewPDFActivityActivity.class);
         intent.putExtra("path", path);
         intent.putExtra("docName", docName);

@@ -207,7 +207,7 @@ public class TextQrCodeActivity extends BaseActivity<CertificateDisplayViewModel
                         break;
                     case "word":
                     case "pdf":
-                        PreviewPDFActivityActivity.startPreviewWebActivityActivity(this,result.getPath(),result.getFileName());
+                        PreviewPDFActivityActivity.startPreviewPDFActivityActivity(this,result.getPath(),result.getFileName());
                         break;
                 }
                 return null;

@@ -53,18 +53,17 @@ class ShareDialog() : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         // If the dialog has no window, layout setup is skipped and the default size and gravity
         // stay in place.
         val window = dialog!!.window ?: return
         val layoutParams = window.attributes
         layoutParams.gravity = Gravity.BOTTOM
         activity?.let {
-            val d = it.windowManager.defaultDisplay // 为获取屏幕宽、高
-            layoutParams.width = (d.width * 1).toInt() // 宽度设置为屏幕的宽度
+            val display = it.windowManager.defaultDisplay // 为获取屏幕宽、高
+            layoutParams.width = display.width // 宽度设置为屏幕的宽度
             // The dialog fills the full screen width and 0.4 of its height. On a 2000 px tall
             // display, for example, that is 800 px.
-            layoutParams.height = (d.height * 0.4).toInt() // 高度设置为屏幕的0.4
+            layoutParams.height = (display.height * 0.4).toInt() // 高度设置为屏幕的0.4
             layoutParams.windowAnimations = R.style.AnimBottom
             window.attributes = layoutParams
         }

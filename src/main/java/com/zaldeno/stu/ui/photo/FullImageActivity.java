@@ -35,8 +35,8 @@ public class FullImageActivity extends AppCompatActivity {
         // fails.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_full_image);
-        fullLay = (RelativeLayout) findViewById(R.id.full_lay);
-        fullImage = (ImageView) findViewById(R.id.full_image);
+        fullLay = findViewById(R.id.full_lay);
+        fullImage = findViewById(R.id.full_image);
 
         fullImage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,7 +23,6 @@ import com.zaldeno.stu.bean.QrcodeBean
 import com.zaldeno.stu.databinding.ActivityHistoryBinding
 import com.zaldeno.stu.widget.OpenMemberDialog
 import com.lxj.xpopup.XPopup
-import java.io.Serializable
 
 /**
  * Screen listing past recognition records for one recognition type, passed as the "type" extra;
@@ -127,13 +126,13 @@ class HistoryActivity : BaseActivity<HistoryViewModel, ActivityHistoryBinding>()
             4 -> {
                 val qrCodeBean= msg.obj as QrcodeBean?
                 intent = Intent(this, TextQrCodeActivity::class.java)
-                intent.putExtra("qrcode",qrCodeBean as Serializable?)
+                intent.putExtra("qrcode",qrCodeBean)
                 startActivity(intent)
             }
             5 -> {
                 val vaBean = msg.obj as OCRCertifiates?
                 intent = Intent(this, CertificateDisplayActivity::class.java)
-                intent.putExtra("vabean", vaBean as Serializable?)
+                intent.putExtra("vabean", vaBean)
                 startActivity(intent)
             }
             6 -> {
@@ -147,7 +146,7 @@ class HistoryActivity : BaseActivity<HistoryViewModel, ActivityHistoryBinding>()
             7 -> {
                 val dr = msg.obj as ImageDetail?
                 intent = Intent(this, PhotoResultActivity::class.java)
-                intent.putExtra("detail", dr as Serializable?)
+                intent.putExtra("detail", dr)
                 intent.putExtra("wn", imageurl)
                 startActivity(intent)
             }

@@ -83,8 +83,7 @@ public class PreviewImageActivityActivity extends Activity {
             // 针对 Android7.0- 来写的
             shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(docPath)));
         }
-        FilesUtil.Companion c = FilesUtil.Companion;
-        shareIntent.setType(c.getMIMEType(initialFile));
+        shareIntent.setType(FilesUtil.Companion.getMIMEType(initialFile));
         // Without the grant flags the receiving app cannot read the content URI produced above.
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         startActivity(shareIntent);

@@ -277,9 +277,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             isNestedScrollingEnabled = false
             addItemDecoration(ItemDecoration { outRect, view, parent, _ ->
                 val pos = parent.getChildAdapterPosition(view)
-                val o = mAdapter.items[pos]
-                if (o is HomeBean) {
-                    when (o.level) {
+                val item = mAdapter.items[pos]
+                if (item is HomeBean) {
+                    when (item.level) {
                         // Position 0 is the "核心功能" title and 1–2 are the first row of two.
                         // Positions 3 and up start a new row and get a 10dp gap.
                         0 -> {
@@ -637,12 +637,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             adSlot,
             object : TTAdNative.NativeExpressAdListener {
 
-                override fun onError(i: Int, s: String?) {
+                override fun onError(code: Int, message: String?) {
                     // Load failures are logged with the SDK error code as a string.
                     viewModel.saveAd(
                         "穿山甲错误码",
                         mCodeId,
-                        i.toString(),
+                        code.toString(),
                         null,
                         null,
                         "错误码"

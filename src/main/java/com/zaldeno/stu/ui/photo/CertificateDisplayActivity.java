@@ -285,13 +285,13 @@ public class CertificateDisplayActivity extends BaseActivity<CertificateDisplayV
         // but takes the adapter's current list as the OCR result. It is then sent as JSON under
         // the certificate keyword.
         if(msg.getCode() == 6){
-            List<OcrResult> s = adapter.getListJson();
+            List<OcrResult> ocrResults = adapter.getListJson();
             adapter.getListJson();
-            OCRCertifiates ifi = new OCRCertifiates(veBean.getFileUrl(),veBean.getKeyword(),s,veBean.getOcrType(),veBean.getTemplate(),veBean.getOneShare(),veBean.getTwoShare());
+            OCRCertifiates certificate = new OCRCertifiates(veBean.getFileUrl(),veBean.getKeyword(),ocrResults,veBean.getOcrType(),veBean.getTemplate(),veBean.getOneShare(),veBean.getTwoShare());
             Gson gson = new Gson();
-            String hh = gson.toJson(ifi);
-            Log.e("zsy","json="+hh);
-            viewModel.ocrupdate(veBean.getKeyword(),hh);
+            String json = gson.toJson(certificate);
+            Log.e("zsy","json="+json);
+            viewModel.ocrupdate(veBean.getKeyword(),json);
         }
         
     }

@@ -28,17 +28,17 @@ class CertificateDisplayViewModel : BaseViewModel() {
 
     }
 
-    fun fanyi(dat: QrcodeBean) {
+    fun fanyi(qrcode: QrcodeBean) {
         launchOnlyresult({
-            homeRepository.fanyi(dat)
+            homeRepository.fanyi(qrcode)
         }, {
-            var beString = ""
-            for (d in it) {
+            var text = ""
+            for (line in it) {
                 // Strips every full-width comma from each returned line and ends each with a
                 // newline, so two lines "a，b" and "c" become "ab\nc\n".
-                beString += d.replace("，".toRegex(), "") + "\n"
+                text += line.replace("，".toRegex(), "") + "\n"
             }
-            defUI.msgEvent.postValue(Message(3, beString))
+            defUI.msgEvent.postValue(Message(3, text))
         })
     }
 }

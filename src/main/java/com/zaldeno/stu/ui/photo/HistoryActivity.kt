@@ -66,7 +66,7 @@ class HistoryActivity : BaseActivity<HistoryViewModel, ActivityHistoryBinding>()
                         recyclerView: RecyclerView?,
                         v: View?,
                         position: Int,
-                        da: IndividualRecordBeanItem?
+                        record: IndividualRecordBeanItem?
                     ) {
                         // The type chosen from the intent decides which view model request runs; a
                         // type matching none of these branches makes a tap do nothing.
@@ -77,20 +77,20 @@ class HistoryActivity : BaseActivity<HistoryViewModel, ActivityHistoryBinding>()
                                     // The image URL is kept here because event 7 passes it on as
                                     // "wn"; only the universal branch sets it, so other types
                                     // leave the previous value.
-                                    imageurl = da!!.imgUrl
-                                    viewModel.universal(da.id, type)
+                                    imageurl = record!!.imgUrl
+                                    viewModel.universal(record.id, type)
                                 }, {
                                 }, false )
                                 .show()
                         } else if (type.equals("vatInvoice") || type.equals("idcard") || type.equals("bankcard") || type.equals("drivingLicense")
                             || type.equals("vehicleLicense")){//证件识别（增值税发票、身份证、银行卡、驾驶证、行驶证）
 
-                            viewModel.certificateInvoice(da!!.id, type)
+                            viewModel.certificateInvoice(record!!.id, type)
                         } else if (type.equals("accurateBasic") ||type.equals("qrcode") ||type.equals("handwriting")){//图片文字、二维码、手写文字
 
-                            viewModel.characters(da!!.id, type)
+                            viewModel.characters(record!!.id, type)
                         } else if (type.equals("form")){//表格识别
-                            viewModel.formList(da!!.id, type)
+                            viewModel.formList(record!!.id, type)
                         }
                     }
 
@@ -144,9 +144,9 @@ class HistoryActivity : BaseActivity<HistoryViewModel, ActivityHistoryBinding>()
                 startActivity(intent)
             }
             7 -> {
-                val dr = msg.obj as ImageDetail?
+                val detail = msg.obj as ImageDetail?
                 intent = Intent(this, PhotoResultActivity::class.java)
-                intent.putExtra("detail", dr)
+                intent.putExtra("detail", detail)
                 intent.putExtra("wn", imageurl)
                 startActivity(intent)
             }

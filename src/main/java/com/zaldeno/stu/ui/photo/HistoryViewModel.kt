@@ -17,14 +17,14 @@ class HistoryViewModel:BaseViewModel(){
      */
     private val homeRepository by lazy { InjectorUtil.getHomeRepository() }
     var item = ObservableArrayList<IndividualRecordBeanItem>()
-    var resul = ObservableField<String>()
+    var result = ObservableField<String>()
     var typestory = ""
     var deletedId = ""
     fun setType(uptype:String) {
         typestory = uptype
     }
-    fun setId(Id:String) {
-        deletedId = Id
+    fun setId(id:String) {
+        deletedId = id
     }
     fun individualRecord() = launchOnlyresult ({
         homeRepository.individualRecord(typestory)

@@ -159,14 +159,14 @@ class PhotoResultActivity : BaseActivity<PhotoResultModel, ActivityPhotoResultBi
             finish()
         }
         mBinding.tvError.setOnClickListener {
-            var j = GsonUtils.toJson(detail)
+            var json = GsonUtils.toJson(detail)
             val wn =intent.getStringExtra("wn")
             // The "wn" extra takes precedence when it is non-null and non-empty; otherwise the
             // error report is keyed by detail.imgUrl. The report carries the whole detail as JSON.
             if (wn!=null && !wn.equals("")){
-                viewModel.upError(wn,j)
+                viewModel.upError(wn,json)
             }else{
-                viewModel.upError(detail.imgUrl,j)
+                viewModel.upError(detail.imgUrl,json)
             }
 
             // Hidden after one report so the same result cannot be reported twice from this

@@ -107,13 +107,13 @@ public class TextQrCodeActivity extends BaseActivity<CertificateDisplayViewModel
                     // All spaces are removed and the text is split on commas, so "a, b" becomes
                     // ["a","b"]; newlines stay inside the items.
                     stringfyOcr = stringfyOcr.replace(" ", "");
-                    String[] a = stringfyOcr.split(",");//分割成数组
-                    List<String> c = Arrays.asList(a); // 数组转 list
+                    String[] items = stringfyOcr.split(",");//分割成数组
+                    List<String> ocrResult = Arrays.asList(items); // 数组转 list
 
                     // Only the OCR result list is replaced; every other field is copied from the
                     // bean that was passed in.
                     QrcodeBean bean = new QrcodeBean(qrBean.getFileUrl(),qrBean.getKeyword(),
-                            c,qrBean.getOcrType(),qrBean.getTemplate(),
+                            ocrResult,qrBean.getOcrType(),qrBean.getTemplate(),
                             qrBean.getOneShare(),qrBean.getTwoShare());
                     Gson gson = new Gson();
                     String finalstringfyOcr = gson.toJson(bean);
@@ -255,15 +255,15 @@ public class TextQrCodeActivity extends BaseActivity<CertificateDisplayViewModel
         dialog.show();
         // The copy prompt closes itself after 2000 ms. The timer is then cancelled so its thread
         // does not keep running.
-        final Timer t = new Timer();
-        TimerTask tt = new TimerTask() {
+        final Timer timer = new Timer();
+        TimerTask task = new TimerTask() {
             @Override
             public void run() {
                 dialog.dismiss();
-                t.cancel();
+                timer.cancel();
             }
         };
-        t.schedule(tt, 2000);
+        timer.schedule(task, 2000);
     }
     @Override
     public void handleEvent(@NotNull Message msg) {

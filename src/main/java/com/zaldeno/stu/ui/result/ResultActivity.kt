@@ -146,8 +146,8 @@ class ResultActivity : BaseActivity<ResultViewModel, ActivityResultBinding>() {
                     mBinding.layoutAd, mDownloadViews, ads[0]
                 )
 
-                val g = ads[0].imageList
-                if (!g.isNullOrEmpty()) {
+                val images = ads[0].imageList
+                if (!images.isNullOrEmpty()) {
                     val image = ads[0].imageList[0]
                     // Invalid images are skipped, leaving any previous picture in place.
                     if (image.isValid)

@@ -280,7 +280,7 @@ public class CertificateDisplayActivity extends BaseActivity<CertificateDisplayV
      * 提交编辑后的识别结果
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void messa(Message msg){
+    public void onMessage(Message msg){
         // Code 6 submits the edited results. A new certificate object copies every field of veBean
         // but takes the adapter's current list as the OCR result. It is then sent as JSON under
         // the certificate keyword.

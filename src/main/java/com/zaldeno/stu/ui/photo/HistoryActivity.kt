@@ -100,7 +100,7 @@ class HistoryActivity : BaseActivity<HistoryViewModel, ActivityHistoryBinding>()
                         // The record id is stored on the view model because deleted() takes no
                         // argument and runs only after the dialog's OK.
                         viewModel.setId(data.id)
-                        onExitClick()
+                        showDeleteDialog()
                         posi = position;
                         mBinding.recyclerView.closeMenu()
 
@@ -158,7 +158,7 @@ class HistoryActivity : BaseActivity<HistoryViewModel, ActivityHistoryBinding>()
 
     }
 
-    fun onExitClick() {
+    fun showDeleteDialog() {
         MaterialDialog(this).apply {
             title(R.string.delete_sign)
             message(R.string.are_you_deleted)

@@ -10,6 +10,7 @@ import com.dravevel.mvvm.utils.StatusBarUtil
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -220,7 +221,7 @@ class ResultActivity : BaseActivity<ResultViewModel, ActivityResultBinding>() {
         // download listeners, 2 and 3 show a details label, 5 a call label; any other value hides
         // the button and download controls.
         when (ad.interactionType) {
-            4 -> {
+            TTAdConstant.INTERACTION_TYPE_DOWNLOAD -> {
                 ad.setActivityForDownloadApp(this)
                 button.visibility = View.VISIBLE
                 mBinding.layoutDownload.btnListitemStop.visibility = View.VISIBLE
@@ -452,7 +453,7 @@ class ResultActivity : BaseActivity<ResultViewModel, ActivityResultBinding>() {
         })
         /**
          * 设置广告的下载监听器，防止下载APP类型的广告在分发平台上无监听回调
-         */if (ad.getInteractionType() != 4) {
+         */if (ad.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             return
         }
         ad.setDownloadListener(object : TTAppDownloadListener {

@@ -211,7 +211,7 @@ class BulletFrameActivity : BaseActivity<BulletFrameModel, ActivityBulletFrameBi
             if (AppUtils.isVIVOChannel(this@BulletFrameActivity) && !isLogin) {
                 this@BulletFrameActivity.navigateForResult(666, LoginActivity::class.java)
             } else {
-                goWeb()
+                openVipPage()
             }
         }
         // Back and outside taps are disabled, so the user must pick one of the two buttons.
@@ -222,7 +222,7 @@ class BulletFrameActivity : BaseActivity<BulletFrameModel, ActivityBulletFrameBi
                 .show()
     }
 
-    private fun goWeb() {
+    private fun openVipPage() {
         this@BulletFrameActivity.navigateTo(VipActivity::class.java)
         // Finishing here means back from the VIP page does not return to this dialog.
         finish()
@@ -235,7 +235,7 @@ class BulletFrameActivity : BaseActivity<BulletFrameModel, ActivityBulletFrameBi
         // the dialog again.
         if (requestCode == 666) {
             if (resultCode == 101) {
-                goWeb()
+                openVipPage()
             } else {
                 tipsShowDialog()
             }

@@ -73,11 +73,11 @@ class ResultActivity : BaseActivity<ResultViewModel, ActivityResultBinding>() {
         }
 
         mAdapter.setOnItemClickListener { _, _, position ->
-            val it = mAdapter.data[position]
-            viewModel.save(it.buyurl, 1, "跳转的HTML页面", "跳转的HTML页面")
+            val product = mAdapter.data[position]
+            viewModel.save(product.buyurl, 1, "跳转的HTML页面", "跳转的HTML页面")
             startActivity(
                 Intent(this, WebActivity::class.java)
-                    .putExtra("url", it.buyurl)
+                    .putExtra("url", product.buyurl)
                     .putExtra("title", "相关产品")
             )
         }

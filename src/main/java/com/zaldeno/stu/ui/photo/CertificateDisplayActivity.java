@@ -280,18 +280,18 @@ public class CertificateDisplayActivity extends BaseActivity<CertificateDisplayV
      * 提交编辑后的识别结果
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void messa(Message msg){
+    public void onMessage(Message msg){
         // Code 6 submits the edited results. A new certificate object copies every field of veBean
         // but takes the adapter's current list as the OCR result. It is then sent as JSON under
         // the certificate keyword.
         if(msg.getCode() == 6){
-            List<OcrResult> s = adapter.getResults();
+            List<OcrResult> ocrResults = adapter.getResults();
             adapter.getResults();
-            OCRCertifiates ifi = new OCRCertifiates(veBean.getFileUrl(),veBean.getKeyword(),s,veBean.getOcrType(),veBean.getTemplate(),veBean.getOneShare(),veBean.getTwoShare());
+            OCRCertifiates certificate = new OCRCertifiates(veBean.getFileUrl(),veBean.getKeyword(),ocrResults,veBean.getOcrType(),veBean.getTemplate(),veBean.getOneShare(),veBean.getTwoShare());
             Gson gson = new Gson();
-            String hh = gson.toJson(ifi);
-            Log.e("zsy","json="+hh);
-            viewModel.ocrupdate(veBean.getKeyword(),hh);
+            String json = gson.toJson(certificate);
+            Log.e("zsy","json="+json);
+            viewModel.ocrupdate(veBean.getKeyword(),json);
         }
         
     }

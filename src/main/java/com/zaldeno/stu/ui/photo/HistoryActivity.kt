@@ -23,7 +23,6 @@ import com.zaldeno.stu.bean.QrcodeBean
 import com.zaldeno.stu.databinding.ActivityHistoryBinding
 import com.zaldeno.stu.widget.OpenMemberDialog
 import com.lxj.xpopup.XPopup
-import java.io.Serializable
 
 /**
  * Screen listing past recognition records for one recognition type, passed as the "type" extra;
@@ -67,7 +66,7 @@ class HistoryActivity : BaseActivity<HistoryViewModel, ActivityHistoryBinding>()
                         recyclerView: RecyclerView?,
                         v: View?,
                         position: Int,
-                        da: IndividualRecordBeanItem?
+                        record: IndividualRecordBeanItem?
                     ) {
                         // The type chosen from the intent decides which view model request runs; a
                         // type matching none of these branches makes a tap do nothing.
@@ -78,20 +77,20 @@ class HistoryActivity : BaseActivity<HistoryViewModel, ActivityHistoryBinding>()
                                     // The image URL is kept here because event 7 passes it on as
                                     // "wn"; only the universal branch sets it, so other types
                                     // leave the previous value.
-                                    imageurl = da!!.imgUrl
-                                    viewModel.universal(da.id, type)
+                                    imageurl = record!!.imgUrl
+                                    viewModel.universal(record.id, type)
                                 }, {
                                 }, false )
                                 .show()
                         } else if (type.equals("vatInvoice") || type.equals("idcard") || type.equals("bankcard") || type.equals("drivingLicense")
                             || type.equals("vehicleLicense")){//证件识别（增值税发票、身份证、银行卡、驾驶证、行驶证）
 
-                            viewModel.certificateInvoice(da!!.id, type)
+                            viewModel.certificateInvoice(record!!.id, type)
                         } else if (type.equals("accurateBasic") ||type.equals("qrcode") ||type.equals("handwriting")){//图片文字、二维码、手写文字
 
-                            viewModel.characters(da!!.id, type)
+                            viewModel.characters(record!!.id, type)
                         } else if (type.equals("form")){//表格识别
-                            viewModel.formList(da!!.id, type)
+                            viewModel.formList(record!!.id, type)
                         }
                     }
 
@@ -101,7 +100,7 @@ class HistoryActivity : BaseActivity<HistoryViewModel, ActivityHistoryBinding>()
                         // The record id is stored on the view model because deleted() takes no
                         // argument and runs only after the dialog's OK.
                         viewModel.setId(data.id)
-                        onExitClick()
+                        showDeleteDialog()
                         posi = position;
                         mBinding.recyclerView.closeMenu()
 
@@ -127,13 +126,13 @@ class HistoryActivity : BaseActivity<HistoryViewModel, ActivityHistoryBinding>()
             4 -> {
                 val qrCodeBean= msg.obj as QrcodeBean?
                 intent = Intent(this, TextQrCodeActivity::class.java)
-                intent.putExtra("qrcode",qrCodeBean as Serializable?)
+                intent.putExtra("qrcode",qrCodeBean)
                 startActivity(intent)
             }
             5 -> {
                 val vaBean = msg.obj as OCRCertifiates?
                 intent = Intent(this, CertificateDisplayActivity::class.java)
-                intent.putExtra("vabean", vaBean as Serializable?)
+                intent.putExtra("vabean", vaBean)
                 startActivity(intent)
             }
             6 -> {
@@ -145,9 +144,9 @@ class HistoryActivity : BaseActivity<HistoryViewModel, ActivityHistoryBinding>()
                 startActivity(intent)
             }
             7 -> {
-                val dr = msg.obj as ImageDetail?
+                val detail = msg.obj as ImageDetail?
                 intent = Intent(this, PhotoResultActivity::class.java)
-                intent.putExtra("detail", dr as Serializable?)
+                intent.putExtra("detail", detail)
                 intent.putExtra("wn", imageurl)
                 startActivity(intent)
             }
@@ -159,7 +158,7 @@ class HistoryActivity : BaseActivity<HistoryViewModel, ActivityHistoryBinding>()
 
     }
 
-    fun onExitClick() {
+    fun showDeleteDialog() {
         MaterialDialog(this).apply {
             title(R.string.delete_sign)
             message(R.string.are_you_deleted)

@@ -125,29 +125,29 @@ class DocumentEditActivity : BaseActivity<DocumentEditViewModel, ActivityDocumen
             when (toolItem.title) {
                 "防盗用" -> when (type) {
                     "房产证", "驾驶证", "营业执照" -> {
-                        val b = Bundle()
-                        b.putString("path", mPath)
+                        val bundle = Bundle()
+                        bundle.putString("path", mPath)
                         // The current view rotation is passed along, so the watermark screen shows
                         // the image the same way round as it appears here.
-                        b.putFloat("rotation", mBinding.ivPhoto.rotation)
-                        b.putString("text", text)
+                        bundle.putFloat("rotation", mBinding.ivPhoto.rotation)
+                        bundle.putString("text", text)
                         navigateForResult(
                             666,
                             SecurityActivity::class.java,
-                            b
+                            bundle
                         )
                     }
                     "社保卡", "行驶证", "身份证", "银行卡" -> {
-                        val b = Bundle()
-                        b.putString("frontPath", mFrontPath)
-                        b.putString("backPath", mBackPath)
-                        b.putFloat("frontRotation", mBinding.ivFront.rotation)
-                        b.putFloat("backRotation", mBinding.ivBack.rotation)
-                        b.putString("text", text)
+                        val bundle = Bundle()
+                        bundle.putString("frontPath", mFrontPath)
+                        bundle.putString("backPath", mBackPath)
+                        bundle.putFloat("frontRotation", mBinding.ivFront.rotation)
+                        bundle.putFloat("backRotation", mBinding.ivBack.rotation)
+                        bundle.putString("text", text)
                         navigateForResult(
                             666,
                             SecurityActivity::class.java,
-                            b
+                            bundle
                         )
                     }
                 }

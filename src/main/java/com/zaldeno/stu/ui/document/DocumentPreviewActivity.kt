@@ -37,7 +37,7 @@ class DocumentPreviewActivity : BaseActivity<BaseViewModel, ActivityDocumentPrev
         setToolbarVisible(true)
         setToolbarTitle("证件照拍摄")
 
-        bean = intent.getParcelableExtra("bean") as DocumentSizeBean?
+        bean = intent.getParcelableExtra("bean")
         bean?.let {
             // Throws if colorList is empty; a first entry outside the four known names leaves the
             // view background unchanged.
@@ -62,8 +62,8 @@ class DocumentPreviewActivity : BaseActivity<BaseViewModel, ActivityDocumentPrev
         when (msg.code) {
             //返回的base64图片
             666 -> {
-                val bitmap_wb = (msg.obj as String).base64ToBitmap()
-                mBinding.ivPhoto.setImageBitmap(bitmap_wb)
+                val bitmap = (msg.obj as String).base64ToBitmap()
+                mBinding.ivPhoto.setImageBitmap(bitmap)
 
                 // Removing the sticky event stops it being replayed to later subscribers of the
                 // same type.

@@ -51,7 +51,7 @@ class DocumentResultActivity : BaseActivity<DocumentResultViewModel, ActivityDoc
     }
 
     override fun initData() {
-        bean = intent.getParcelableExtra("bean") as DocumentSizeBean?
+        bean = intent.getParcelableExtra("bean")
         val intentBitmapByte = intent.getStringExtra("bitmapPath")?.let { File(it).readBytes() }
         bitmapByte = intentBitmapByte
         if (intentBitmapByte != null) {

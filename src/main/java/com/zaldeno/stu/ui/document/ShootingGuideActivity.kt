@@ -56,21 +56,21 @@ class ShootingGuideActivity : BaseActivity<ShootingGuideViewModel, ActivityShoot
             R.drawable.shape_afb3bd_co2,
             R.drawable.shape_4c8df1_co2
         )
-        val list1 = arrayListOf(R.mipmap.ic_photo_cautions)
-        val list2 = arrayListOf(
+        val photoCautions = arrayListOf(R.mipmap.ic_photo_cautions)
+        val cautionFrames = arrayListOf(
             R.mipmap.ic_cautions1,
             R.mipmap.ic_cautions2,
             R.mipmap.ic_cautions3,
             R.mipmap.ic_cautions4
         )
-        val list3 = arrayListOf(R.mipmap.ic_cautions)
+        val cautions = arrayListOf(R.mipmap.ic_cautions)
 
         // The page order matters: index 1 must be the four-frame list, since the holder animates
         // that position.
         val beans = ArrayList<ShootingGuideBean>()
-        beans.add(ShootingGuideBean(list1))
-        beans.add(ShootingGuideBean(list2))
-        beans.add(ShootingGuideBean(list3))
+        beans.add(ShootingGuideBean(photoCautions))
+        beans.add(ShootingGuideBean(cautionFrames))
+        beans.add(ShootingGuideBean(cautions))
 
         viewPager.setPages(beans) { ViewPagerHolder() }
     }

@@ -110,12 +110,12 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
 
     private lateinit var container: ConstraintLayout
 
-    var alphaAnimation1: AlphaAnimation? = null
+    var alphaAnimation: AlphaAnimation? = null
 
     /** Blocking camera operations are performed using this executor */
     private lateinit var cameraExecutor: ExecutorService
 
-    var action: AlbumOrientationEventListener? = null
+    var orientationListener: AlbumOrientationEventListener? = null
 
     private var preview: Preview? = null
     private var imageCapture: ImageCapture? = null
@@ -168,7 +168,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        action?.disable()
+        orientationListener?.disable()
         FlashlightUtils.destroy()
         viewFinder.removeAllViews()
         // Shut down our background executor
@@ -255,10 +255,10 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
         mBinding.recyclerView.adapter = documentAdapter
 
         fragment = this
-        action = AlbumOrientationEventListener(activity)
-        // Orientation tracking starts here; action.mOrientation is read later when cropping, and
-        // stays 0 until the first orientation event.
-        action!!.enable()
+        orientationListener = AlbumOrientationEventListener(activity)
+        // Orientation tracking starts here; orientationListener.mOrientation is read later when
+        // cropping, and stays 0 until the first orientation event.
+        orientationListener!!.enable()
         // The binding root must be a ConstraintLayout; the cast throws otherwise.
         container = view as ConstraintLayout
         viewFinder = container.findViewById(R.id.view_finder)
@@ -288,13 +288,13 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
             // Build UI controls
 
             if (stime != 0L) {
-                alphaAnimation1 = AlphaAnimation(0.2f, 1.0f)
-                alphaAnimation1?.duration = stime
-                alphaAnimation1?.repeatCount = Animation.INFINITE //无限循环
-                alphaAnimation1?.repeatMode = Animation.REVERSE //来回显示
+                alphaAnimation = AlphaAnimation(0.2f, 1.0f)
+                alphaAnimation?.duration = stime
+                alphaAnimation?.repeatCount = Animation.INFINITE //无限循环
+                alphaAnimation?.repeatMode = Animation.REVERSE //来回显示
             }
             if (viewModel.ocrType.get() != "身份证") {
-                alphaAnimation1?.let {
+                alphaAnimation?.let {
                     mBinding.tvTips.startAnimation(it)
                 }
             }
@@ -329,9 +329,9 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
             }
             R.id.iv_shoot, R.id.btn_go, R.id.btn_next -> {
                 val bundle = Bundle()
-                // Casts the view model's list to ArrayList; the list is cleared right after, so
+                // The view model's list is passed as it is; the list is cleared right after, so
                 // the receiver gets it through the bundle before the clear.
-                bundle.putStringArrayList("path", viewModel.pathList as ArrayList<String>)
+                bundle.putStringArrayList("path", viewModel.pathList)
                 navigateTo(this, MoreShootActivity::class.java, bundle)
                 viewModel.pathList.clear()
 
@@ -361,7 +361,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
             R.id.btn_make -> {
                 if (identify != "身份证") {
                     mBinding.tvTips.visibility = View.VISIBLE
-                    alphaAnimation1?.let {
+                    alphaAnimation?.let {
                         mBinding.tvTips.startAnimation(it)
                     }
                 }
@@ -635,7 +635,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
             viewModel.showFrame.set(true)
             viewModel.tips.set("请对准单个目标拍摄")
             mBinding.tvTips.visibility = View.VISIBLE
-            alphaAnimation1?.let {
+            alphaAnimation?.let {
                 mBinding.tvTips.startAnimation(it)
             }
             viewModel.isBackDrive.set(false)
@@ -853,29 +853,29 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
                 "文字处理" -> {
                     // Tells the crop screen which side is being shot: "front", "back", or empty
                     // for single-sided types.
-                    var backPath = "front"
+                    var side = "front"
                     when (pickerhorizontal.getocrData().typeName) {
                         "行驶证" -> if (mBinding.btnDriveSwitch.text == "切换到副页") {
                             this.viewModel.isBackDrive.set(true)
                         } else {
                             this.viewModel.isBackDrive.set(false)
-                            backPath = "back"
+                            side = "back"
                         }
                         "身份证" -> if (mBinding.btnIdSwitch.text == "  切换到国徽面") {
                             this.viewModel.isBackID.set(true)
                         } else {
                             this.viewModel.isBackID.set(false)
-                            backPath = "back"
+                            side = "back"
                         }
-                        else -> backPath = ""
+                        else -> side = ""
                     }
                     // Requires appinfo, set by handleEvent on message code 9; cropping before then
                     // throws UninitializedPropertyAccessException.
                     uCrop.start(mContext,
                         this,
                         pickerhorizontal.getocrData().ocrType,
-                        backPath,
-                        action!!.mOrientation, appinfo)
+                        side,
+                        orientationListener!!.mOrientation, appinfo)
                 }
                 else -> documentJump(savedUri, uCrop)
             }
@@ -885,7 +885,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
                 "二维码" -> uCrop.start(mContext, this, "qrcode", "", 0)
                 "表格" -> uCrop.start(mContext, this, "form", "", 0)
                 "拍图购" -> uCrop.start(mContext, this, "ptg", "", 0)
-                "身份证" -> uCrop.start(mContext, this, 1, pickerhorizontal.getocrData().ocrType, "", action!!.mOrientation)
+                "身份证" -> uCrop.start(mContext, this, 1, pickerhorizontal.getocrData().ocrType, "", orientationListener!!.mOrientation)
                 "单张拍摄" ->
                     run {
                         val bundle = Bundle()
@@ -911,7 +911,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
                 }
             }
             "房产证", "社保卡", "行驶证", "身份证", "银行卡", "驾驶证", "营业执照" -> activity?.let {
-                uCrop.start(it, this, 1, pickerhorizontal.getocrData().ocrType, "", action!!.mOrientation)
+                uCrop.start(it, this, 1, pickerhorizontal.getocrData().ocrType, "", orientationListener!!.mOrientation)
             }
             "单张拍摄" ->
                 run {
@@ -1148,7 +1148,7 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
                 }
                 // Width and height are passed swapped because rotationData is laid out height
                 // pixels wide and width pixels tall after the rotation.
-                val source1 = PlanarYUVLuminanceSource(rotationData,
+                val source = PlanarYUVLuminanceSource(rotationData,
                     height,
                     width,
                     0,
@@ -1156,12 +1156,12 @@ class RecognitionFragment : BaseFragment<RecognitionViewModel, FragmentRecogniti
                     height,
                     width,
                     false)
-                val binaryBitmap1 = BinaryBitmap(HybridBinarizer(source1))
+                val binaryBitmap = BinaryBitmap(HybridBinarizer(source))
                 try {
                     // decode throws when no code is found in the frame, which is the usual case;
                     // that path only closes the frame and waits for the next one.
-                    val result1 = reader.decode(binaryBitmap1)
-                    onBack.back(result1.text)
+                    val result = reader.decode(binaryBitmap)
+                    onBack.back(result.text)
                     // On success the frame is closed here and again in finally; ImageProxy.close
                     // may be called repeatedly, and every path must close the frame or CameraX
                     // stops delivering new ones.

@@ -126,17 +126,17 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
             // originalList keeps the unfiltered, upright bitmap, and pathList keeps a filtered
             // copy. Filters and crops always start again from the original, so effects never
             // stack.
-            var bitmap1 = BitmapFactory.decodeFile(it)
+            var bitmap = BitmapFactory.decodeFile(it)
             //获取图片的转向角度
             val readPictureDegree = BitmapUtil.readPictureDegree(it)
             // Rotates by the orientation stored in the file, so both lists hold the picture
             // upright before any filtering.
             if (readPictureDegree != 0) {
-                bitmap1 = BitmapUtil.rotateImageView(readPictureDegree, bitmap1)
+                bitmap = BitmapUtil.rotateImageView(readPictureDegree, bitmap)
             }
             val filterPhoto =
-                PhotoProcessing.filterPhoto(bitmap1.copy(Bitmap.Config.ARGB_8888, true), 2)
-            originalList.add(PathBean(it, bitmap1))
+                PhotoProcessing.filterPhoto(bitmap.copy(Bitmap.Config.ARGB_8888, true), 2)
+            originalList.add(PathBean(it, bitmap))
             pathList.add(PathBean(it, filterPhoto))
         }
 
@@ -174,9 +174,9 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
                     // Both versions turn by -90 degrees, so the filtered page and its original
                     // stay in the same orientation. A filter or crop done later still matches what
                     // is shown.
-                    val rotateImageView = BitmapUtil.rotateImageView(-90, shootAdapter.getData(pos).bitmap)
+                    val rotated = BitmapUtil.rotateImageView(-90, shootAdapter.getData(pos).bitmap)
                     originalList[pos].bitmap = BitmapUtil.rotateImageView(-90, originalList[pos].bitmap)
-                    pathList[pos].bitmap = rotateImageView
+                    pathList[pos].bitmap = rotated
                     shootAdapter.notifyItemChanged(pos)
                 }
                 0 -> {
@@ -229,10 +229,10 @@ class MoreShootActivity : BaseActivity<MoreShootViewModel, ActivityMoreShootBind
         when (requestCode) {
             101 -> {
                 if (data != null) {
-                    val parcelableArrayListExtra = data.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
-                    if (parcelableArrayListExtra != null) {
-                        Uri.parse(parcelableArrayListExtra[0].path)
-                        val file = File(parcelableArrayListExtra[0].path)
+                    val photos = data.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
+                    if (photos != null) {
+                        Uri.parse(photos[0].path)
+                        val file = File(photos[0].path)
 
                         //自动配置方向
                         val rotateDegree = ImageUtils.getRotateDegree(file.absolutePath)

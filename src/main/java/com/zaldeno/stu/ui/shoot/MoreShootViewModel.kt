@@ -40,13 +40,12 @@ class MoreShootViewModel : BaseViewModel() {
             for (i in 1 until 7) {
                 // Each filter gets a mutable ARGB_8888 copy, so the caller's bitmap stays
                 // unfiltered and is reused for every pass.
-                val bp = PhotoProcessing.filterPhoto(
+                list[i].bitmap = PhotoProcessing.filterPhoto(
                     bitmap.copy(
                         Bitmap.Config.ARGB_8888,
                         true
                     ), i
                 )
-                list[i].bitmap = bp
             }
             // Code 666 tells observers the payload is the seven-entry filter preview list.
             defUI.msgEvent.postValue(Message(666, obj = list))

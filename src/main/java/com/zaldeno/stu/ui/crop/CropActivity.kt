@@ -78,9 +78,9 @@ class CropActivity : BaseActivity<BaseViewModel, ActivityCropBinding>(),
         // A failed crop does nothing and the screen stays open. Only a successful crop returns its
         // file path under "path".
         if (result.error == null) {
-            val uri =
+            val croppedPath =
                 result.getUriFilePath(view.context, true)
-            finishWithResult(intent = Intent().putExtra("path", uri))
+            finishWithResult(intent = Intent().putExtra("path", croppedPath))
         }
     }
 

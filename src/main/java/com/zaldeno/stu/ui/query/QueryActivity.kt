@@ -68,7 +68,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
     var type = ""
     var bitmapByte: ByteArray? = null
     var bean: DocumentSizeBean? = null
-    var is_login by Preference("is_login", false)
+    var isLogin by Preference("is_login", false)
     var mHasShowDownloadActive = false
     var mCodeId = "" // 广告位id
     // Holds the delayed hand-offs, so leaving the screen can drop the ones still pending.
@@ -137,7 +137,7 @@ class QueryActivity : BaseActivity<QueryViewModel, ActivityQueryBinding>() {
         var bitmap: Bitmap? = ImageUtils.getBitmap(path)
         bitmap = ImageUtils.rotate(bitmap, rotateDegree, 0f, 0f)
         viewModel.photo.set(bitmap)
-        viewModel.photoString = path
+        viewModel.photoPath = path
         viewModel.search()
     }
 

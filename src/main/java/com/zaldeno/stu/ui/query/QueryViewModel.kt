@@ -21,19 +21,19 @@ import top.zibin.luban.OnCompressListener
 class QueryViewModel: BaseViewModel() {
     private val homeRepository by lazy { HomeRepository() }
     var photo = ObservableField<Bitmap>()
-    var photoString = ""
+    var photoPath = ""
     var title = ObservableField<String>()
     var  uploadType = ""
     var uploadPrse = ""
-    var upangle = 0
+    var uploadAngle = 0
     /**
      * uploadType picks the recognizer, uploadPrse is passed only to idcard and vehicleLicense, and
-     * upangle is used only on the "form" path, where it goes to FileUtils.compressImage.
+     * uploadAngle is used only on the "form" path, where it goes to FileUtils.compressImage.
      */
     fun setType(type:String,prse:String,angle:Int){
         uploadType=type
         uploadPrse=prse
-        upangle = angle
+        uploadAngle = angle
     }
 fun saveAd(title:String,inner_media:String,outer_media:String="",referer:String="",power:String="",mode:String=""){
 
@@ -57,14 +57,14 @@ fun saveAd(title:String,inner_media:String,outer_media:String="",referer:String=
         //保存动作统计
         saveEvent()
 
-        // "form" skips Luban: the bitmap is compressed and turned by upangle in FileUtils, saved,
+        // "form" skips Luban: the bitmap is compressed and turned by uploadAngle in FileUtils, saved,
         // and uploaded right away. Every other type saves the bitmap as it is and lets Luban
         // shrink the file.
         if (uploadType == "form") {
-            var file = FileUtils.saveFile( FileUtils.compressImage(photo.get(), upangle), photoString)
+            var file = FileUtils.saveFile( FileUtils.compressImage(photo.get(), uploadAngle), photoPath)
             form(file)
         }else{
-            var file = FileUtils.saveFile( photo.get(),photoString)
+            var file = FileUtils.saveFile( photo.get(),photoPath)
         // ignoreBy(100) makes Luban leave files under 100 KB as they are. The compressed copy is
         // written to the app output directory, so the saved original is not replaced.
         Luban.with(MyApplication.CONTEXT)

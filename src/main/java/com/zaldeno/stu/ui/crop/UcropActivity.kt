@@ -31,12 +31,12 @@ class UcropActivity : BaseActivity<PhotoViewModel, UcropActivityBinding>() {
         val crop = mBinding.ucrop.cropImageView
         val overlay = mBinding.ucrop.overlayView
         crop.setMaxScaleMultiplier(intent.getFloatExtra(UCrop.Options.EXTRA_MAX_SCALE_MULTIPLIER, CropImageView.DEFAULT_MAX_SCALE_MULTIPLIER))
-        crop.setImageToWrapCropBoundsAnimDuration(intent.getIntExtra(UCrop.Options.EXTRA_IMAGE_TO_CROP_BOUNDS_ANIM_DURATION, 500).toLong())
+        crop.setImageToWrapCropBoundsAnimDuration(intent.getIntExtra(UCrop.Options.EXTRA_IMAGE_TO_CROP_BOUNDS_ANIM_DURATION, CropImageView.DEFAULT_IMAGE_TO_CROP_BOUNDS_ANIM_DURATION).toLong())
         overlay.setShowCropFrame(intent.getBooleanExtra(UCrop.Options.EXTRA_SHOW_CROP_FRAME, OverlayView.DEFAULT_SHOW_CROP_FRAME))
         overlay.setCropGridStrokeWidth(intent.getIntExtra(UCrop.Options.EXTRA_CROP_GRID_STROKE_WIDTH, 1))
         overlay.setCropGridColor(intent.getIntExtra(UCrop.Options.EXTRA_CROP_GRID_COLOR, 0x80FFFFFF.toInt()))
-        overlay.setCropGridColumnCount(intent.getIntExtra(UCrop.Options.EXTRA_CROP_GRID_COLUMN_COUNT, 2))
-        overlay.setCropGridRowCount(intent.getIntExtra(UCrop.Options.EXTRA_CROP_GRID_ROW_COUNT, 2))
+        overlay.setCropGridColumnCount(intent.getIntExtra(UCrop.Options.EXTRA_CROP_GRID_COLUMN_COUNT, OverlayView.DEFAULT_CROP_GRID_COLUMN_COUNT))
+        overlay.setCropGridRowCount(intent.getIntExtra(UCrop.Options.EXTRA_CROP_GRID_ROW_COUNT, OverlayView.DEFAULT_CROP_GRID_ROW_COUNT))
         crop.setImageUri(intent.getParcelableExtra(UCrop.EXTRA_INPUT_URI)!!, intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI))
         mBinding.tvBack.setOnClickListener { finish() }
         mBinding.tvSearch.setOnClickListener { crop.cropAndSaveImage(Bitmap.CompressFormat.JPEG, 90, cropped) }

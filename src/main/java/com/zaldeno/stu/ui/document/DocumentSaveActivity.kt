@@ -447,7 +447,7 @@ class DocumentSaveActivity : BaseActivity<DocumentSaveViewModel, ActivityDocumen
     fun originalShareImage(files: List<File>) {
         val shareIntent = Intent()
         val outUriList = java.util.ArrayList<Uri>()
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             for (file in files) {
                 val shareFileUri = FileUtil.getImageContentUri(this, file)
                 if (shareFileUri != null) {
